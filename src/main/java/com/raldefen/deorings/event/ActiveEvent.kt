@@ -1,0 +1,7 @@
+package com.raldefen.deorings.event
+
+/**
+ * the event which was bind with the active.
+ *
+ */
+data class ActiveEvent(var isActive: Boolean, var source: Int)

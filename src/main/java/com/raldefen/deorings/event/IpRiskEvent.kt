@@ -1,0 +1,6 @@
+package com.raldefen.deorings.event
+
+/**
+ * ip is risk user
+ */
+data class IpRiskEvent(var isRiskUser: Boolean)

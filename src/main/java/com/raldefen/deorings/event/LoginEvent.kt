@@ -1,0 +1,7 @@
+package com.raldefen.deorings.event
+
+/**
+ * the event which was bind with the login.
+ *
+ */
+data class LoginEvent(var isLogin: Boolean)

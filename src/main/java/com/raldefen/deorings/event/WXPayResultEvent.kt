@@ -1,0 +1,6 @@
+package com.raldefen.deorings.event
+
+/**
+ * isLogin is its only field, so equal values give equal events.
+ */
+data class WXPayResultEvent(var isLogin: Boolean)
