@@ -22,7 +22,7 @@ import com.raldefen.deorings.widget.CropSquareTransformation
  */
 class ChargingRingtoneRVAdapter(val mContxt:Context,layoutId: Int, datas: List<YXWJChargingImgVideoBean.ImgVideoListDTO>?) :
     BaseQuickAdapter<YXWJChargingImgVideoBean.ImgVideoListDTO, BaseViewHolder>(layoutId, datas as MutableList<YXWJChargingImgVideoBean.ImgVideoListDTO>?), LoadMoreModule {
-    override fun convert(baseViewHolder: BaseViewHolder, appBean: YXWJChargingImgVideoBean.ImgVideoListDTO?) {
+    override fun convert(baseViewHolder: BaseViewHolder, appBean: YXWJChargingImgVideoBean.ImgVideoListDTO) {
         val loadingImg = baseViewHolder.getView<RewardTaskStepView>(R.id.loadingImg)
         // Rows are recycled, so the loading indicator is shown again on every bind and hidden only
         // once this image has loaded.

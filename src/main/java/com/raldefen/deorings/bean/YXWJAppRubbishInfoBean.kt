@@ -29,7 +29,7 @@ data class YXWJAppRubbishInfoBean(val appicon: Drawable?,
         fun buildAppRubbishInfoBean(packagename: String, appname: String, appicon: Drawable? = null): YXWJAppRubbishInfoBean {
             // A passed icon wins. Otherwise App.getInstance() must be non-null here, or this
             // throws.
-            return YXWJAppRubbishInfoBean(appicon ?: getAppIcon(App.getInstance()!!, packagename),
+            return YXWJAppRubbishInfoBean(appicon ?: getAppIcon(App.instance, packagename),
                     appname,
                     false,
                     packagename,

@@ -11,6 +11,8 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import androidx.annotation.RequiresApi
 import com.raldefen.deorings.AppConst
+import com.raldefen.deorings.event.LDPopEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Call and network state live in instance fields, so they carry across broadcasts only while the
@@ -89,6 +91,7 @@ class AppChargeReceiver : BroadcastReceiver() {
                             isPohoneBoolean = false
                             AppConst.showCallUp = true
                             AppConst.sceneDetail = "5"
+                            EventBus.getDefault().post(LDPopEvent(2))
                             Log.d(
                                 TAG,
                                 "**********************监测到挂断电话!!!!*******************"
@@ -100,6 +103,7 @@ class AppChargeReceiver : BroadcastReceiver() {
                     TelephonyManager.CALL_STATE_RINGING -> {
                         AppConst.showCallUp = false
                         isPohoneBoolean = true
+                        EventBus.getDefault().post(LDPopEvent(1))
                         Log.d(
                             TAG,
                             "**********************监测到电话呼入!!!!*****"
@@ -112,6 +116,7 @@ class AppChargeReceiver : BroadcastReceiver() {
                         )
                         AppConst.showCallUp = false
                         isPohoneBoolean = true
+                        EventBus.getDefault().post(LDPopEvent(3))
                     }
                 }
             }

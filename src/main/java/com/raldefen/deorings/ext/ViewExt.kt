@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.raldefen.deorings.R
 import com.raldefen.deorings.utils.AntiShakeUtils
 
-fun View.thrillClickListener(block: (view: View) -> Unit) =
+infix fun View.thrillClickListener(block: (view: View) -> Unit) =
         setOnClickListener {
             // Clicks that AntiShakeUtils judges invalid are dropped before block runs.
             if (AntiShakeUtils.isInvalidClick(it)) return@setOnClickListener

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import java.lang.reflect.Method;
 
 public class NotificationReceiver {
@@ -20,7 +22,7 @@ public class NotificationReceiver {
     public static void register(Application context){
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("WIFI_MAIN_NOTIFICATION_ACTION");
-        context.registerReceiver(new RemoteViewReceiver(),intentFilter);
+        ContextCompat.registerReceiver(context, new RemoteViewReceiver(), intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public static void collapseNotificationBar(Context context){

@@ -15,11 +15,11 @@ class BillModel {
     /**
      * Resolved on first use, so creating a BillModel does not touch RoomHelper until a query runs.
      */
-    private val dao by lazy { RoomHelper.getImpl().billDao() }
+    private val dao by lazy { RoomHelper.impl.billDao() }
 
 
     suspend fun loadAllBill(): MutableList<BillEntity> {
-        return withContext(Dispatchers.IO) { dao.loadAllBill() }
+        return withContext(Dispatchers.IO) { dao.loadAllBill().toMutableList() }
     }
 
     suspend fun insertBill(entity: BillEntity) {
@@ -35,15 +35,15 @@ class BillModel {
     }
 
     suspend fun existBillSong(tParentId: Int, id: String): MutableList<BillSongEntity> {
-        return withContext(Dispatchers.IO) { dao.existBillSong(tParentId, id) }
+        return withContext(Dispatchers.IO) { dao.existBillSong(tParentId, id).toMutableList() }
     }
 
     suspend fun loadBillSong(tParentId: Int): MutableList<BillSongEntity> {
-        return withContext(Dispatchers.IO) { dao.loadBillSong(tParentId) }
+        return withContext(Dispatchers.IO) { dao.loadBillSong(tParentId).toMutableList() }
     }
 
     suspend fun loadBillById(tId: Int): MutableList<BillEntity> {
-        return withContext(Dispatchers.IO) { dao.loadBillById(tId) }
+        return withContext(Dispatchers.IO) { dao.loadBillById(tId).toMutableList() }
     }
 
     suspend fun deleteBillSong(tId: Int) {

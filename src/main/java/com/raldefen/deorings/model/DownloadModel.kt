@@ -13,13 +13,13 @@ class DownloadModel {
     /**
      * Fetched at construction, so RoomHelper must be usable before a DownloadModel is created.
      */
-    private val dao = RoomHelper.getImpl().downloadDao()
+    private val dao = RoomHelper.impl.downloadDao()
 
     suspend fun insert(entity: DownloadEntity){
         withContext(Dispatchers.IO) { dao.insert(entity) }
     }
     suspend fun loadAll(): MutableList<DownloadEntity> {
-        return withContext(Dispatchers.IO) { dao.loadAll() }
+        return withContext(Dispatchers.IO) { dao.loadAll().toMutableList() }
     }
 
     /**

@@ -51,7 +51,7 @@ class ExitDialogPopup(context: Context) : CenterPopupView(context) {
 
     fun loadSimpleAd(){
         // When AppConst.is_show_ad() is false, no request is made and the container stays empty.
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             SPGGFeedSimpleAdOneUtils.init(context, object :
                 SPGGFeedSimpleAdOneUtils.GirdMenuStateListener {
                 // On success the ad is placed in this dialog's container. The cast requires the

@@ -7,7 +7,7 @@ import com.raldefen.deorings.ext.EntityExt
 suspend fun YXWJPlayMusicActivity.toggleFavorite() {
     // When nothing is playing, this returns with no icon change and no toast.
     val playingItem = playerViewModel?.playingMusicItem?.value ?: return
-    val entity = EntityExt.toFavoriteEntity(playingItem)
+    val entity = EntityExt.run { playingItem.toFavoriteEntity() }
     // The icon and the toast both follow the state that like returns.
     val isFavorite = favoriteModel.like(entity)
 

@@ -133,7 +133,7 @@ class YXWJAboutActivity : BaseActivity() {
         }
 
         val popup = InputPasswordDialogPopup(this)
-        popup.setListener(object : InputPasswordDialogPopup.OnInputPasswordListener {
+        popup.listener = object : InputPasswordDialogPopup.OnInputPasswordListener {
             override fun ok(password: String) {
                 if (!TextUtils.isEmpty(password)) {
                     // This callback fires only after show() has assigned inputPopupView at the end
@@ -147,7 +147,7 @@ class YXWJAboutActivity : BaseActivity() {
 
             override fun cancel() {
             }
-        })
+        }
 
         // The builder disables auto-dismiss, back press and outside touch. Closing is left to the
         // listener's explicit dismiss() calls and to the popup itself.
@@ -166,7 +166,7 @@ class YXWJAboutActivity : BaseActivity() {
         }
 
         val popup = TeenageModeDialogPopup(this, isCreate)
-        popup.setListener(object : TeenageModeDialogPopup.OnInputPasswordListener {
+        popup.listener = object : TeenageModeDialogPopup.OnInputPasswordListener {
             override fun ok(password: String, isCreatePassword: Boolean) {
                 // The password is trimmed both when stored and when compared. For example, " 1234
                 // " is saved as "1234" and later matches "1234".
@@ -198,7 +198,7 @@ class YXWJAboutActivity : BaseActivity() {
 
             override fun cancel() {
             }
-        })
+        }
 
         teenagePopupView = XPopup.Builder(this)
             .autoOpenSoftInput(false)

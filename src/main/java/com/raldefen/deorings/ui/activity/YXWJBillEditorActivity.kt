@@ -130,7 +130,7 @@ class YXWJBillEditorActivity : BaseActivity() {
 
     fun loadSimple() {
         // Nothing is initialised or preloaded when ads are turned off.
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             SPGGFeedSimpleAdTwoUtils.init(
                 this,
                 object : SPGGFeedSimpleAdTwoUtils.GirdMenuStateListener {

@@ -27,8 +27,7 @@ import snow.player.PlayerClient
 import snow.player.playlist.Playlist
 
 class YXWJDownloadActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_download_ring
+    override fun getLayoutId(): Int = R.layout.activity_download_ring
     lateinit var binding: ActivityDownloadRingBinding
 
     val downloadModel by lazy { DownloadModel() }

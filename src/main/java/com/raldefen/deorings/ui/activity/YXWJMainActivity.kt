@@ -101,12 +101,12 @@ class YXWJMainActivity : BaseActivity() {
                         }
                         Log.e(
                             TAG,
-                            "tab 选项 position:$position,isShowTabCp:$isShowTabCp,AppConst.is_show_ad:${AppConst.is_show_ad()}"
+                            "tab 选项 position:$position,isShowTabCp:$isShowTabCp,AppConst.is_show_ad:${AppConst.is_show_ad}"
                         )
                         // Nothing below runs before isShowTabCp is set in onResume or when ads are
                         // off. When it runs, every selection posts a refresh and then tries two
                         // interstitials.
-                        if (AppConst.is_show_ad() && isShowTabCp) {
+                        if (AppConst.is_show_ad && isShowTabCp) {
                             when (position) {
                                 0 -> {
                                     AppConst.freshData = true
@@ -156,14 +156,14 @@ class YXWJMainActivity : BaseActivity() {
         Log.e(TAG, "AppConst.splashInfoShowMainCP:${AppConst.splashInfoShowMainCP}")
         // Set on every resume, before the one-shot check below, so it also applies on later
         // resumes when nothing else runs.
-        AppConst.returnApp = true
+        AppConst.isReturnApp = true
         // This flag is consumed here: it is cleared before any dialog or ad is shown, so only the
         // first resume after it is set shows the VIP dialog or interstitial.
         if (AppConst.splashInfoShowMainCP) {
             AppConst.splashInfoShowMainCP = false
             // The first-VIP flag is cleared right after the dialog is shown, so the VIP offer
             // appears at most once; every other time the plain interstitial is shown instead.
-            if (UserInfoModel.getIsFirstVip() && AppConst.is_show_ad()) {
+            if (UserInfoModel.getIsFirstVip() && AppConst.is_show_ad) {
                 firstShowVipDialog()
                 UserInfoModel.setIsFirstVip(false)
             } else {
@@ -253,7 +253,7 @@ class YXWJMainActivity : BaseActivity() {
     }
 
     fun showAdCpOne1() {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             SPGGCPAdUtils.init(this, object : SPGGCPAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
                     SPGGCPAdUtils.showInterstitialFullAd(this@YXWJMainActivity)
@@ -312,7 +312,7 @@ class YXWJMainActivity : BaseActivity() {
         // ads off in that window skips the load.
         if (!SPGGCPTWOAdUtils.isReady()) {
             Handler().postDelayed({
-                if (AppConst.is_show_ad()) {
+                if (AppConst.is_show_ad) {
                     SPGGCPTWOAdUtils.initPreloading("")
                 }
             }, 1000)
@@ -322,7 +322,7 @@ class YXWJMainActivity : BaseActivity() {
     }
 
     fun showAdCp() {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             Log.e(TAG, "showTwoAdCp")
             SPGGCPAdUtils.init(this, object : SPGGCPAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
@@ -359,7 +359,7 @@ class YXWJMainActivity : BaseActivity() {
     fun firstTwoCp() {
         // The second interstitial is skipped when AppConst.isStopped is set or the current channel
         // is "0".
-        if (AppConst.is_show_ad() && !AppConst.isStopped && UserInfoModel.getIsCurrChannel() != "0") {
+        if (AppConst.is_show_ad && !AppConst.isStopped && UserInfoModel.getIsCurrChannel() != "0") {
             Log.e(TAG, "showTwoAdCp")
             SPGGCPTWOAdUtils.init(this, object : SPGGCPTWOAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
@@ -395,7 +395,7 @@ class YXWJMainActivity : BaseActivity() {
      * default back handling runs.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                 showExitDialog()
                 return true
@@ -420,7 +420,7 @@ class YXWJMainActivity : BaseActivity() {
         // time a button is pressed.
         initExitCpAdData()
         val popup = ExitDialogPopup(this)
-        popup.setListener(object : ExitDialogPopup.OnExitClickListener {
+        popup.listener = object : ExitDialogPopup.OnExitClickListener {
             override fun closeDialog() {
                 showExitCpAdData()
             }
@@ -435,7 +435,7 @@ class YXWJMainActivity : BaseActivity() {
 
             }
 
-        })
+        }
         // Back and outside touches can't close the popup, so it ends only through one of the three
         // listener callbacks.
         exitPopupView =
@@ -445,7 +445,7 @@ class YXWJMainActivity : BaseActivity() {
 
 
     fun initExitCpAdData() {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             SPGGCPAdUtils.init(this, object : SPGGCPAdUtils.GirdMenuStateListener {
                 override fun onError() {
                     Log.e(TAG, "showExitCpAdData onError插屏缓存失败")
@@ -484,7 +484,7 @@ class YXWJMainActivity : BaseActivity() {
      * Otherwise that waits for the ad to close or fail to show.
      */
     fun showExitCpAdData() {
-        if (SPGGCPAdUtils.isReady() && AppConst.is_show_ad()) {
+        if (SPGGCPAdUtils.isReady() && AppConst.is_show_ad) {
             SPGGCPAdUtils.init(this, object : SPGGCPAdUtils.GirdMenuStateListener {
                 override fun onError() {
                     Log.e(TAG, "showExitCpAdData onError插屏缓存失败")

@@ -128,7 +128,7 @@ class YXWJPlayMusicActivity : BaseActivity() {
                     } else {
                         try {
                             playerViewModel?.playerClient?.playingMusicItem?.let { item1 ->
-                                favoriteModel.like(item1.musicId)
+                                toggleFavorite()
                                 playerViewModel?.pause()
                             }
                         } catch (e: Exception) {
@@ -196,15 +196,15 @@ class YXWJPlayMusicActivity : BaseActivity() {
                     playerViewModel?.init(this, playerClient, true)
                     playerViewModel?.setAutoDisconnect(true)
                     playerViewModel?.title?.observe(this) { title ->
-                        binding.tvTitle.text = title
+                        binding.fragmentMusic.tvTitle.text = title
                     }
                     // 歌手
                     playerViewModel?.artist?.observe(this) { artist ->
-                        binding.tvArtist.text = artist
+                        binding.fragmentMusic.tvArtist.text = artist
                     }
                     // 专辑
                     playerViewModel?.album?.observe(this) { album ->
-                        binding.tvAlbum.text = album
+                        binding.fragmentMusic.tvLyrics.text = album
                     }
                     // 封面
                     playerViewModel?.iconUri?.observe(this) { iconUri ->
@@ -220,11 +220,11 @@ class YXWJPlayMusicActivity : BaseActivity() {
                     }
                     // 歌曲播放进度的最大值（文本）
                     playerViewModel?.textDuration?.observe(this) { text ->
-                        binding.tvDuration.text = text
+                        binding.endTime.text = text
                     }
                     // 歌曲播放进度（文本）
                     playerViewModel?.textPlayProgress!!.observe(this) { text ->
-                        binding.tvPlayProgress.text = text
+                        binding.currentTime.text = text
                     }
                     // 播放状态
                     playerViewModel?.playbackState?.observe(this) { state ->
@@ -382,15 +382,7 @@ class YXWJPlayMusicActivity : BaseActivity() {
             return
         }
         val popup = SetRingWVPopup(this, ringId)
-        popup.setListener(object : SetRingWVPopup.OnExitClickListener {
-            override fun ok() {
-
-            }
-
-            override fun cancel() {
-
-            }
-        })
+        popup.listener = ExitDialogListener()
         // With every automatic dismiss path off, only SetRingWVPopup itself can close the popup.
         exitPopupView = XPopup.Builder(this)
             .autoOpenSoftInput(false)
@@ -405,7 +397,7 @@ class YXWJPlayMusicActivity : BaseActivity() {
     fun onMessageVipEvent(t: VipEvent) {
         // Only the value 2 triggers a new attempt, which reuses whatever opratorFunctionType was
         // last set.
-        if (t.isVip() == 2) {
+        if (t.isVip == 2) {
             initJLAdVideo(true)
         }
     }
@@ -431,7 +423,7 @@ class YXWJPlayMusicActivity : BaseActivity() {
     fun initJLAdVideo(isShowJL: Boolean = false) {
         // Playback pauses before any ad or permission step, whichever branch follows.
         playerViewModel?.pause()
-        if ((AppConst.is_show_ad() && AppConst.is_motivationVideo())) {
+        if ((AppConst.is_show_ad && AppConst.is_motivationVideo)) {
             // Reset on every attempt so a reward earned in an earlier ad cannot unlock this one;
             // only onEarnRewards from the listener registered below sets it back to true.
             isEarnRewards = false
@@ -577,7 +569,7 @@ class YXWJPlayMusicActivity : BaseActivity() {
                     return
                 }
                 val popup = QXDialogPopup(this, "由于设置铃声，下载铃声需要相应存储权限以及系统设置权限，缺失权限将导致数据写入失败，请给予权限")
-                popup.setListener(object : QXDialogPopup.OnExitClickListener {
+                popup.listener = object : QXDialogPopup.OnExitClickListener {
                     // Runs the same action as the granted branch. No permission is requested from
                     // this method itself.
                     override fun ok() {
@@ -598,7 +590,7 @@ class YXWJPlayMusicActivity : BaseActivity() {
 
                     override fun cancel() {
                     }
-                })
+                }
                 // autoDismiss and both outside dismiss paths are off, so only the popup's own
                 // handling closes it.
                 qxpop = XPopup.Builder(this)
@@ -622,7 +614,7 @@ class YXWJPlayMusicActivity : BaseActivity() {
      * that is already ready is shown immediately. This runs each time initView finishes.
      */
     fun showTwoCp() {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             SPGGCPTWOAdUtils.init(this, object : SPGGCPTWOAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "GMCPTHREEAdUtils onResume onSuccess...")
@@ -652,7 +644,7 @@ class YXWJPlayMusicActivity : BaseActivity() {
      * Same load-or-show order as showTwoCp, but it is reached only when enter_type is non-empty.
      */
     fun showTHREECp() {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             SPGGCPTHREEAdUtils.init(this, object : SPGGCPTHREEAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
                     SPGGCPTHREEAdUtils.showInterstitialFullAd(this@YXWJPlayMusicActivity)

@@ -82,11 +82,11 @@ class YXWJSplashActivity : BaseActivity() {
             e.printStackTrace()
         }
         try {
-            AppConst.getWebViewUserAgent = DeviceInfoUtil.getWebViewUserAgent(this)
+            AppConst.GetWebViewUserAgent = DeviceInfoUtil.getWebViewUserAgent(this)
         } catch (e: Exception) {
             // On failure the user agent is set to an empty string, so startup continues without
             // it.
-            AppConst.getWebViewUserAgent = ""
+            AppConst.GetWebViewUserAgent = ""
         }
         binding.adContainerBlock.visibility = View.GONE
         Log.e(TAG, "1111")
@@ -125,7 +125,7 @@ class YXWJSplashActivity : BaseActivity() {
             if (isFirstTime) {//第一次打开app
                 firstShowDialog()
             } else {
-                if (TextUtils.isEmpty(UserInfoModel.djid)) {
+                if (TextUtils.isEmpty(UserInfoModel.getDjid())) {
                     callInstall()
                 } else {
                     AppConst.is_show_ad = UserInfoModel.getIsShowAd()
@@ -165,19 +165,19 @@ class YXWJSplashActivity : BaseActivity() {
             if (isFirstTime) {//第一次打开app
                 firstShowDialog()
             } else {
-                if (TextUtils.isEmpty(UserInfoModel.djid)) {
+                if (TextUtils.isEmpty(UserInfoModel.getDjid())) {
                     callInstall()
                 } else Handler().postDelayed({
                     startCountDownTool()
                 }, 2000)
             }
         } else {
-            val isFirstNormal = UserInfoModel.isFirstNormal
+            val isFirstNormal = UserInfoModel.getIsFirstNormal()
             if (isFirstNormal) {
                 // getHttpData returns at once unless isFirstTime is still set.
                 getHttpData()
             } else {
-                if (TextUtils.isEmpty(UserInfoModel.djid)) {
+                if (TextUtils.isEmpty(UserInfoModel.getDjid())) {
                     callInstall()
                 } else Handler().postDelayed({
                     startCountDownTool()
@@ -460,7 +460,7 @@ class YXWJSplashActivity : BaseActivity() {
         if (!isFirstTime) {
             return
         }
-        UserInfoModel.setIsFirstTime(false)
+        UserInfoModel.isFirstTime = false
         AppConst.Android_Id = DeviceInfoUtil.getAndroidId(App.instance)
         //先风控获取数据 再init
         AppConst.riskInfo = YlLib.getRiskInfo(this)

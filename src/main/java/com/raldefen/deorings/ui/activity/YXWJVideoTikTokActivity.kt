@@ -109,7 +109,7 @@ class YXWJVideoTikTokActivity : BaseActivity() {
             })
             // If nothing is cached yet, preloading runs and onSuccess shows the ad once it
             // arrives. Otherwise the cached ad is shown right away.
-            if (!myCPThreeAdUtilils.isReady){
+            if (!myCPThreeAdUtilils.isReady()){
                 myCPThreeAdUtilils.initPreloading("")
             }else{
 
@@ -149,11 +149,11 @@ class YXWJVideoTikTokActivity : BaseActivity() {
         // so repeated taps do not stack dialogs.
         if (exitPopupView==null || !exitPopupView!!.isShow()){
             val popupView = SetVideoWVPopup(this, id)
-            popupView.setListener(object : SetVideoWVPopup.OnExitClickListener {
+            popupView.listener = object : SetVideoWVPopup.OnExitClickListener {
                 override fun closeDialog() {
 
                 }
-            })
+            }
 
             // Back presses, outside touches and automatic dismissal are all disabled, so only the
             // popup itself can close this dialog.

@@ -34,7 +34,7 @@ import snow.player.playlist.Playlist
  * Bottom sheet of actions for a single MusicItem; every action works on the musicItem passed in
  * here.
  */
-class MoreDialog(private val musicItem: MusicItem) : BaseDialog() {
+open class MoreDialog(private val musicItem: MusicItem) : BaseDialog() {
 
     var exitPopupView: BasePopupView? = null
 
@@ -46,8 +46,7 @@ class MoreDialog(private val musicItem: MusicItem) : BaseDialog() {
 
     private val favoriteModel by lazy { FavoriteModel() }
 
-    override val layoutId: Int
-        get() =  R.layout.more_bottom_sheet_dialog
+    override fun getLayoutId(): Int = R.layout.more_bottom_sheet_dialog
 
     override val gravity: Int
         get() = Gravity.BOTTOM
@@ -81,7 +80,7 @@ class MoreDialog(private val musicItem: MusicItem) : BaseDialog() {
                                 }
                                 MoreEntity.FAVORAT->{
 
-                                    val favoriteEntity = EntityExt.toFavoriteEntity(musicItem)
+                                    val favoriteEntity = EntityExt.run { musicItem.toFavoriteEntity() }
                                     scopeNetLife {
                                         // like() is called only when the song is not already
                                         // liked; the toast shows in both liked cases.
@@ -144,10 +143,10 @@ class MoreDialog(private val musicItem: MusicItem) : BaseDialog() {
         if (exitPopupView != null && exitPopupView!!.isShow) return
 
         val popup = SetRingWVPopup(requireActivity(), ringId)
-        popup.setListener(object : SetRingWVPopup.OnExitClickListener {
+        popup.listener = object : SetRingWVPopup.OnExitClickListener {
             override fun closeDialog() {
             }
-        })
+        }
         // Back press, outside touch and auto-dismiss are all off, so this popup closes only
         // through its own controls. It is attached to the activity, so it stays up after this
         // dialog is dismissed.
@@ -182,7 +181,7 @@ class MoreDialog(private val musicItem: MusicItem) : BaseDialog() {
     /**
      * Items appear in the order added here; CR is offered only when the channel value is not "0".
      */
-    private fun loadData() {
+    protected open fun loadData() {
         val list = mutableListOf<MoreEntity>()
         list.add(MoreEntity.RING)
         list.add(MoreEntity.DOWN)
@@ -214,7 +213,7 @@ class MoreDialog(private val musicItem: MusicItem) : BaseDialog() {
         dismiss()
     }
 
-    private fun deleteSong() {
+    protected open fun deleteSong() {
 
     }
 

@@ -117,7 +117,7 @@ class PlayBottomSheetDialog(private val musicItem: MusicItem) : BaseSheetDialog(
 
             // With the state view on, this layout is shown while the list is empty.
             adapter.setStateViewLayout(requireContext(), R.layout.common_empty_layout)
-            adapter.stateViewEnable = true
+            adapter.isStateViewEnable = true
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
             loadData()

@@ -33,9 +33,8 @@ class SongListDialog(val list:List<MusicItem>) : BaseDialog(),
     private val binding
         get() = _binding ?: throw IllegalArgumentException("The property of binding has been destroyed.")
 
-    override fun getGravity(): Int {
-        return Gravity.BOTTOM
-    }
+    override val gravity: Int
+        get() = Gravity.BOTTOM
 
     private val playerClient: PlayerClient by lazy {
         PlayerClient.newInstance(

@@ -19,8 +19,7 @@ class SpeedSetDialog : BaseDialog() {
     val binding get() = _binding ?: throw IllegalArgumentException("The property of binding has been destroyed.")
     private var isShow = false
 
-    override val layoutId: Int
-        get() = R.layout.dialog_bottom_sheet_speed_set
+    override fun getLayoutId(): Int = R.layout.dialog_bottom_sheet_speed_set
 
     override val gravity: Int
         get() = Gravity.CENTER

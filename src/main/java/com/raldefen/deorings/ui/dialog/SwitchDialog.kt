@@ -25,8 +25,7 @@ class SwitchDialog : BaseDialog() {
     var speedMode: Boolean by SharedPreferencesDelegate({ requireContext() }, false, "IS_SMART_MODE")
 
 
-    override val layoutId: Int
-        get() = R.layout.dialog_bottom_sheet_speed_mode
+    override fun getLayoutId(): Int = R.layout.dialog_bottom_sheet_speed_mode
 
 
     override val gravity: Int

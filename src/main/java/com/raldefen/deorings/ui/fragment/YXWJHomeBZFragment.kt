@@ -164,7 +164,7 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
                                 // This is a fresh list, so addAll below appends only this page's
                                 // rows and does not repeat earlier ones.
                                 datas = ArrayList<NativeOrVideoBean>()
-                                var gameEntitys: MutableList<Any> = ArrayList<Any>()
+                                var gameEntitys: MutableList<VideoEntity> = ArrayList<VideoEntity>()
                                 var bean = NativeOrVideoBean()
                                 for (i in 0 until list.size) {
                                     // addPositionIndex runs on across pages and is reset only on
@@ -199,7 +199,7 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
                                         bean.type = 1
                                         bean.ringEntities = gameEntitys
                                         datas?.add(bean)
-                                        gameEntitys = ArrayList<Any>()
+                                        gameEntitys = ArrayList<VideoEntity>()
                                         bean = NativeOrVideoBean()
                                         bean.type = 0
                                         bean.ringEntities = null
@@ -225,7 +225,7 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
                                 // The first page ends the refresh state, not the load-more state.
                                 binding?.fragmentSmartRefresh?.finishRefresh(true)
                                 listDatas?.addAll(list)
-                                var gameEntitys: MutableList<Any> = ArrayList<Any>()
+                                var gameEntitys: MutableList<VideoEntity> = ArrayList<VideoEntity>()
                                 var bean = NativeOrVideoBean()
                                 for (i in 0 until list.size) {
                                     list[i].position = addPositionIndex
@@ -239,7 +239,7 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
                                         bean.type = 1
                                         bean.ringEntities = gameEntitys
                                         datas?.add(bean)
-                                        gameEntitys = ArrayList<Any>()
+                                        gameEntitys = ArrayList<VideoEntity>()
                                         bean = NativeOrVideoBean()
                                         bean.type = 0
                                         bean.ringEntities = null
@@ -250,7 +250,7 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
                                         bean.type = 1
                                         bean.ringEntities = gameEntitys
                                         datas?.add(bean)
-                                        gameEntitys = ArrayList<Any>()
+                                        gameEntitys = ArrayList<VideoEntity>()
                                         Log.e(TAG, "gameEntitys = ArrayList():" + gameEntitys.size)
 
                                         bean = NativeOrVideoBean()

@@ -55,7 +55,7 @@ class YXWJHomeVideoFragment : RootFragment(R.layout.fragment_home_video) {
         AppConst.moreDialogIsShow = true
         Log.e(TAG, "gameEntityEvent:${Gson().toJson(gameEntityEvent)}")
         MoreDialog(
-            EntityExt.toMusicItem(gameEntityEvent.ringEntity)
+            EntityExt.run { gameEntityEvent.ringEntity.toMusicItem() }
         ).show(requireActivity())
     }
 

@@ -23,8 +23,10 @@ import com.raldefen.deorings.base.RootFragment
 import com.raldefen.deorings.bean.CategoryBean
 import com.raldefen.deorings.databinding.FragmentMainBinding
 import com.raldefen.deorings.databinding.ItemHomeItemTagLayoutBinding
+import com.raldefen.deorings.db.RoomHelper
 import com.raldefen.deorings.event.HomeFreshEvent
 import com.raldefen.deorings.event.StopMusicEvent
+import com.raldefen.deorings.ext.EntityExt.toRecentlyEntity
 import com.raldefen.deorings.ext.coroutine.launch
 import com.raldefen.deorings.ext.thrillClickListener
 import com.raldefen.deorings.service.MyPlayMusicService
@@ -42,6 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.PlaybackState
 import snow.player.PlayerClient
+import snow.player.audio.MusicItem
 import java.util.Collections
 
 @SuppressLint("SetTextI18n")
@@ -180,6 +183,18 @@ class YXWJMainRingFragment :
 
     }
 
+
+    /**
+     * 记录最近播放：首次播放插入，再次播放只更新时间
+     */
+    fun loadMusicIcon(item: MusicItem) {
+        val dao = RoomHelper.impl.recentlyDao()
+        val recentlyEntity = dao.queryById(item.musicId)
+        if (recentlyEntity.isEmpty()) dao.insert(item.toRecentlyEntity())
+        else recentlyEntity.forEach {
+            dao.update(it.tId, System.currentTimeMillis())
+        }
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageVideoEvent(event: StopMusicEvent) {

@@ -13,7 +13,7 @@ import com.drake.net.utils.scopeNetLife
 import com.raldefen.deorings.R
 import com.raldefen.deorings.base.RootFragment
 import com.raldefen.deorings.databinding.FragmentListBinding
-import com.raldefen.deorings.databinding.ItemBellListBinding
+import com.raldefen.deorings.databinding.ItemRingBellBinding
 import com.raldefen.deorings.db.entity.BillEntity
 import com.raldefen.deorings.event.SQEvent
 import com.raldefen.deorings.ext.getBinding
@@ -81,7 +81,7 @@ class YXWJMineRing1Fragment : RootFragment(R.layout.fragment_list) {
             item: BillEntity?
         ) {
             item?.run {
-                holder.itemView.getBinding(ItemBellListBinding::class.java).apply {
+                holder.itemView.getBinding(ItemRingBellBinding::class.java).apply {
                     if ("创建铃单" == this@run.name) {
                         ivDisc.setImageResource(R.drawable.icon_my_ring_bill_create)
                         tvBottomText.visibility = View.GONE
@@ -113,7 +113,7 @@ class YXWJMineRing1Fragment : RootFragment(R.layout.fragment_list) {
             parent: ViewGroup,
             viewType: Int
         ): QuickViewHolder {
-            return QuickViewHolder(R.layout.item_bell_list, parent)
+            return QuickViewHolder(R.layout.item_ring_bell, parent)
         }
     }
     fun loadData() {

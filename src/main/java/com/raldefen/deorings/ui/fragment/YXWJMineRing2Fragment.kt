@@ -263,7 +263,7 @@ class YXWJMineRing2Fragment : RootFragment(R.layout.fragment_list) {
                 requireActivity(),
                 "由于设置铃声，下载铃声需要相应存储权限以及系统设置权限，缺失权限将导致数据写入失败，请给予权限"
             )
-            qxpop.setListener(object : QXDialogPopup.OnExitClickListener {
+            qxpop.listener = object : QXDialogPopup.OnExitClickListener {
                 override fun ok() {
                     permissionRequest.request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, allef: Boolean) {
@@ -279,7 +279,7 @@ class YXWJMineRing2Fragment : RootFragment(R.layout.fragment_list) {
 
                 override fun cancel() {
                 }
-            })
+            }
             // Back press and outside taps cannot close it, so the user has to choose ok or cancel.
             this.qxpop = XPopup.Builder(requireActivity())
                 .autoOpenSoftInput(false)

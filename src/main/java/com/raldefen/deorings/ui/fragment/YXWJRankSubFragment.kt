@@ -90,7 +90,7 @@ class YXWJRankSubFragment :RootFragment(R.layout.fragment_home_vp) {
             if (listDatas.size>0){
 
                 for (ringrent in listDatas){
-                    build.append(EntityExt.toMusicItem(ringrent))
+                    build.append(EntityExt.run { ringrent.toMusicItem() })
                 }
             }
             val playlist = build.build()
@@ -151,7 +151,7 @@ class YXWJRankSubFragment :RootFragment(R.layout.fragment_home_vp) {
                         // datas gets a new list so addAll appends only this page's rows, not the
                         // ones already in the adapter.
                         datas = ArrayList()
-                        var gameEntitys: java.util.ArrayList<Any> = ArrayList()
+                        var gameEntitys: java.util.ArrayList<RankEntity> = ArrayList()
                         var gameEntity = NativeOrRankBean()
                         var isFirst = true
                         var divider = 4
@@ -222,7 +222,7 @@ class YXWJRankSubFragment :RootFragment(R.layout.fragment_home_vp) {
                             binding?.fragmentSmartRefresh?.finishRefresh(true)
 
                             listDatas.addAll(mList)
-                            var gameEntitys: java.util.ArrayList<Any> = java.util.ArrayList()
+                            var gameEntitys: java.util.ArrayList<RankEntity> = java.util.ArrayList()
                             var gameEntity = NativeOrRankBean()
                             // On the first page, every 4 entities become one type-1 row followed
                             // by an ad row. For example, 10 entities give rows [0-3], ad, [4-7],
@@ -320,7 +320,7 @@ class YXWJRankSubFragment :RootFragment(R.layout.fragment_home_vp) {
         if (!AppConst.moreDialogIsShow) {
             AppConst.moreDialogIsShow = true
             Log.e(TAG, "gameEntityEvent:" + Gson().toJson(gameEntityEvent))
-            val more = MoreDialog(EntityExt.toMusicItem(gameEntityEvent.rankentity))
+            val more = MoreDialog(EntityExt.run { gameEntityEvent.rankentity.toMusicItem() })
             more.show(requireActivity())
         }
     }

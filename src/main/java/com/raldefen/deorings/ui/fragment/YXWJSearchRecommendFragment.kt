@@ -107,7 +107,7 @@ class YXWJSearchRecommendFragment :
      * 加载广告
      */
     fun loadSimpleOneAd(container: FrameLayout?) {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             requireContext().let {
                 SPGGFeedSimpleAdOneUtils.init(
                     it,

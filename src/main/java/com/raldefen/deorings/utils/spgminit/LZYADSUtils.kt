@@ -30,7 +30,7 @@ class LZYADSUtils {
      * preload time through UserInfoModel.
      */
     fun initAdCp1() {
-        if (!AppConst.is_show_ad()) {
+        if (!AppConst.is_show_ad) {
             return
         }
 
@@ -46,7 +46,7 @@ class LZYADSUtils {
      * Same as initAdCp1 for slot 2, but no time is recorded.
      */
     fun initAdCp2() {
-        if (!AppConst.is_show_ad()) {
+        if (!AppConst.is_show_ad) {
             return
         }
 
@@ -62,7 +62,7 @@ class LZYADSUtils {
      * Same as initAdCp2 for slot 3.
      */
     fun initAdCp3() {
-        if (!AppConst.is_show_ad()) {
+        if (!AppConst.is_show_ad) {
             return
         }
 
@@ -78,7 +78,7 @@ class LZYADSUtils {
      * Same as initAdCp2 for slot 4.
      */
     fun initAdCp4() {
-        if (!AppConst.is_show_ad()) {
+        if (!AppConst.is_show_ad) {
             return
         }
 
@@ -95,7 +95,7 @@ class LZYADSUtils {
      * here shows the ad when loading succeeds.
      */
     fun showAdCp1() {
-        if (!AppConst.is_show_ad()) {
+        if (!AppConst.is_show_ad) {
             return
         }
 
@@ -127,7 +127,7 @@ class LZYADSUtils {
      * Same flow as showAdCp1 for slot 2.
      */
     fun showAdCp2() {
-        if (!AppConst.is_show_ad()) {
+        if (!AppConst.is_show_ad) {
             return
         }
 
@@ -157,7 +157,7 @@ class LZYADSUtils {
      * Same flow as showAdCp1 for slot 3.
      */
     fun showAdCp3() {
-        if (!AppConst.is_show_ad()) {
+        if (!AppConst.is_show_ad) {
             return
         }
 
@@ -187,7 +187,7 @@ class LZYADSUtils {
      * Same flow as showAdCp1 for slot 4.
      */
     fun showAdCp4() {
-        if (!AppConst.is_show_ad()) {
+        if (!AppConst.is_show_ad) {
             return
         }
 
@@ -247,7 +247,7 @@ class LZYADSUtils {
      * activity, not the constructor one.
      */
     fun initSimpleAd3(activity: Activity) {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             SPGGFeedSimpleAdThreeUtils.init(activity, FeedAd3Listener())
             if (!SPGGFeedSimpleAdThreeUtils.isReady()) {
                 SPGGFeedSimpleAdThreeUtils.initPreloading()
@@ -260,10 +260,10 @@ class LZYADSUtils {
      * Otherwise it preloads, and ShowFeedAd3Listener fills layout on success.
      */
     fun showSimpleAd3(activity: Activity, layout: FrameLayout?) {
-        if (!AppConst.is_show_ad()) {
+        if (!AppConst.is_show_ad) {
             return
         }
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             SPGGFeedSimpleAdThreeUtils.init(activity, ShowFeedAd3Listener(layout,activity))
             if (SPGGFeedSimpleAdThreeUtils.isReady()) {
                 layout?.let {
@@ -279,7 +279,7 @@ class LZYADSUtils {
      * Same as initSimpleAd3 for feed slot 4.
      */
     fun initSimpleAd4(activity: Activity) {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             SPGGFeedSimpleAdFourUtils.init(activity, FeedAd4Listener())
             if (!SPGGFeedSimpleAdFourUtils.isReady()) {
                 SPGGFeedSimpleAdFourUtils.initPreloading()
@@ -291,10 +291,10 @@ class LZYADSUtils {
      * Same as showSimpleAd3 for feed slot 4, using ShowFeedAd4Listener.
      */
     fun showSimpleAd4(activity: Activity, layout: FrameLayout?) {
-        if (!AppConst.is_show_ad()) {
+        if (!AppConst.is_show_ad) {
             return
         }
-        if (AppConst.is_show_ad()) {
+        if (AppConst.is_show_ad) {
             SPGGFeedSimpleAdFourUtils.init(activity, ShowFeedAd4Listener(layout,activity))
             if (SPGGFeedSimpleAdFourUtils.isReady()) {
                 layout?.let {

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
-import com.qichengxun.power.bean.XSCleanFileInfoBean
+import com.raldefen.deorings.bean.YXWJCleanFileInfoBean
 import com.raldefen.deorings.App
 import java.io.File
 import java.net.URL
@@ -57,9 +57,9 @@ val packageSuffixArray = arrayListOf("apk")
 
 @SuppressLint("Recycle")
 @Synchronized
-fun getAllFile(context: Context): ArrayList<XSCleanFileInfoBean> {
+fun getAllFile(context: Context): ArrayList<YXWJCleanFileInfoBean> {
 
-    val fileList = ArrayList<XSCleanFileInfoBean>()
+    val fileList = ArrayList<YXWJCleanFileInfoBean>()
     try {
         val thisMedia = MediaStore.Files.getContentUri("external")
         val projection = arrayOf(
@@ -79,7 +79,7 @@ fun getAllFile(context: Context): ArrayList<XSCleanFileInfoBean> {
                 // Only MediaStore rows whose DATA path still exists on disk are kept. If an
                 // exception is thrown, the files collected so far are returned.
                 if (f.exists()) {
-                    fileList.add(XSCleanFileInfoBean.build(file = f))
+                    fileList.add(YXWJCleanFileInfoBean.build(file = f))
                 }
             }
             thisCursor.close()
@@ -95,11 +95,11 @@ fun getAllFile(context: Context): ArrayList<XSCleanFileInfoBean> {
  * 筛选图片
  */
 @Synchronized
-fun filterImage(array: List<XSCleanFileInfoBean>): List<XSCleanFileInfoBean> {
-    val resultList = ArrayList<XSCleanFileInfoBean>()
+fun filterImage(array: List<YXWJCleanFileInfoBean>): List<YXWJCleanFileInfoBean> {
+    val resultList = ArrayList<YXWJCleanFileInfoBean>()
 
     try {
-        val tempList = ArrayList<XSCleanFileInfoBean>()
+        val tempList = ArrayList<YXWJCleanFileInfoBean>()
         for (bean in array) {
             //取后缀名
             val arrayString = bean.filename.split(".")
@@ -122,12 +122,12 @@ fun filterImage(array: List<XSCleanFileInfoBean>): List<XSCleanFileInfoBean> {
  * 筛选文档
  */
 @Synchronized
-fun filterDoc(array: List<XSCleanFileInfoBean>): List<XSCleanFileInfoBean> {
+fun filterDoc(array: List<YXWJCleanFileInfoBean>): List<YXWJCleanFileInfoBean> {
 
-    val resultList = ArrayList<XSCleanFileInfoBean>()
+    val resultList = ArrayList<YXWJCleanFileInfoBean>()
 
     try {
-        val tempList = ArrayList<XSCleanFileInfoBean>()
+        val tempList = ArrayList<YXWJCleanFileInfoBean>()
         for (bean in array) {
             //取后缀名
             val arrayString = bean.filename.split(".")
@@ -150,11 +150,11 @@ fun filterDoc(array: List<XSCleanFileInfoBean>): List<XSCleanFileInfoBean> {
  * 筛选视频
  */
 @Synchronized
-fun filterMovie(array: List<XSCleanFileInfoBean>): List<XSCleanFileInfoBean> {
-    val resultList = ArrayList<XSCleanFileInfoBean>()
+fun filterMovie(array: List<YXWJCleanFileInfoBean>): List<YXWJCleanFileInfoBean> {
+    val resultList = ArrayList<YXWJCleanFileInfoBean>()
 
     try {
-        val tempList = ArrayList<XSCleanFileInfoBean>()
+        val tempList = ArrayList<YXWJCleanFileInfoBean>()
         for (bean in array) {
             //取后缀名
             val arrayString = bean.filename.split(".")
@@ -184,11 +184,11 @@ fun isMovie(fileType: String):Boolean{
  * 筛选音乐
  */
 @Synchronized
-fun filterMusic(array: List<XSCleanFileInfoBean>): List<XSCleanFileInfoBean> {
-    val resultList = ArrayList<XSCleanFileInfoBean>()
+fun filterMusic(array: List<YXWJCleanFileInfoBean>): List<YXWJCleanFileInfoBean> {
+    val resultList = ArrayList<YXWJCleanFileInfoBean>()
 
     try {
-        val tempList = ArrayList<XSCleanFileInfoBean>()
+        val tempList = ArrayList<YXWJCleanFileInfoBean>()
         for (bean in array) {
             //取后缀名
             val arrayString = bean.filename.split(".")
@@ -211,8 +211,8 @@ fun filterMusic(array: List<XSCleanFileInfoBean>): List<XSCleanFileInfoBean> {
  * 筛选apk -有效
  */
 @Synchronized
-fun filterPackage(array: List<XSCleanFileInfoBean>): List<XSCleanFileInfoBean> {
-    val tempList = ArrayList<XSCleanFileInfoBean>()
+fun filterPackage(array: List<YXWJCleanFileInfoBean>): List<YXWJCleanFileInfoBean> {
+    val tempList = ArrayList<YXWJCleanFileInfoBean>()
     for (bean in array) {
         Log.i("list", "filterPackage 调用")
         // The match is case-sensitive, so ".APK" files are excluded.
@@ -220,14 +220,14 @@ fun filterPackage(array: List<XSCleanFileInfoBean>): List<XSCleanFileInfoBean> {
             tempList.add(bean)
         }
     }
-    val resultList = ArrayList<XSCleanFileInfoBean>()
+    val resultList = ArrayList<YXWJCleanFileInfoBean>()
     //过滤非正常的应用程序
     tempList.forEach {
         // An .apk is kept only if the package manager can parse it into info with an
         // applicationInfo. Any parse exception counts as not kept.
         val result = try {
             Log.i("list", "it.filepath" + it.filepath)
-            val info = App.getInstance()!!.packageManager.getPackageArchiveInfo(
+            val info = App.instance.packageManager.getPackageArchiveInfo(
                 it.filepath,
                 PackageManager.GET_ACTIVITIES
             )
@@ -243,7 +243,7 @@ fun filterPackage(array: List<XSCleanFileInfoBean>): List<XSCleanFileInfoBean> {
     return resultList
 }
 
-fun getFileListSize(array: List<XSCleanFileInfoBean>): Long {
+fun getFileListSize(array: List<YXWJCleanFileInfoBean>): Long {
     var size = 0L
     for (i in array) {
         size += i.length

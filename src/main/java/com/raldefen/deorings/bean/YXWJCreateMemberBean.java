@@ -1,0 +1,7 @@
+package com.raldefen.deorings.bean;
+
+/**
+ * 会员订单（内容未被读取）
+ */
+public class YXWJCreateMemberBean {
+}

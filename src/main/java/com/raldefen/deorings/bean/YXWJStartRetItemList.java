@@ -1,0 +1,7 @@
+package com.raldefen.deorings.bean;
+
+/**
+ * 配置列表的一项（内容未被读取）
+ */
+public class YXWJStartRetItemList {
+}

@@ -1,0 +1,7 @@
+package com.raldefen.deorings.bean;
+
+/**
+ * ua 解析结果（内容未被读取）
+ */
+public class YXWJUaAnalysisBean {
+}

@@ -1,0 +1,18 @@
+// Stand-in for com.jeffmony.playersdk.utils.ScreenUtils (JeffVideoLib, not served here).
+package com.jeffmony.playersdk.utils;
+
+import android.content.Context;
+
+public final class ScreenUtils {
+
+    private ScreenUtils() {
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
