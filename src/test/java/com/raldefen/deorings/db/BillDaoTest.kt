@@ -1,24 +1,19 @@
 package com.raldefen.deorings.db
 
+import com.raldefen.deorings.TestSupport.io
 import com.raldefen.deorings.db.entity.BillEntity
 import com.raldefen.deorings.db.entity.BillSongEntity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class BillDaoTest {
 
-    /** Room refuses queries on the main thread, as the app's models do, run them off it. */
-    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
-
     @Test
+    /** App.onCreate opened the database; a bill and its songs come back newest first. */
     fun billsAndSongsComeBackNewestFirst() = io {
-        RoomHelper.init(RuntimeEnvironment.getApplication(), "bill-test.db")
         val dao = RoomHelper.impl.billDao()
         dao.insertBill(BillEntity(0, name = "早晨"))
         dao.insertBill(BillEntity(0, name = "夜晚"))
