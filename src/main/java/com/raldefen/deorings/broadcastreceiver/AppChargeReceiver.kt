@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.net.ConnectivityManager
+import android.os.BatteryManager
 import android.os.Build
 import android.telephony.TelephonyManager
 import android.util.Log
@@ -54,6 +55,8 @@ class AppChargeReceiver : BroadcastReceiver() {
                 Log.e(TAG, "BroadcastReceiver-- 接通电源！");
             }
             Intent.ACTION_BATTERY_CHANGED -> {
+                // 电量百分比，充电设置页面显示
+                AppConst.batteryElectricity = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) * 100 / intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100)
             }
             ConnectivityManager.CONNECTIVITY_ACTION -> {
                 val cm =

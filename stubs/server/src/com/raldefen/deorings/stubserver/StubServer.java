@@ -46,8 +46,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StubServer {
 
-    /** ipRisk answers this type: "1" = risk user. */
-    public static volatile String ipRiskType = System.getProperty("stub.ipRisk", "0");
+    /** ipRisk answers this type: "1" = risk user (the splash then asks a first run for the agreement). */
+    public static volatile String ipRiskType = System.getProperty("stub.ipRisk", "1");
     /** addWhiteList accepts only this password. */
     public static volatile String whiteListPassword = System.getProperty("stub.whiteListPassword", "deorings");
     /** What install answers besides the new device id. */
@@ -55,6 +55,8 @@ public final class StubServer {
     public static volatile boolean checkFlag = false;
     public static volatile String currChannel = "0";
     public static volatile String whiteListState = "1";
+    /** When not 0, every /dj-tools-api/ path answers this HTTP status (and envelope code) without data. */
+    public static volatile int failStatus = 0;
 
     /** Bodies / query maps the app sent, in order (install records carry the djId assigned). */
     public static final List<JsonObject> installs = new CopyOnWriteArrayList<>();
@@ -110,6 +112,10 @@ public final class StubServer {
         try {
             if (path.startsWith("/media/")) {
                 media(ex, path.substring("/media/".length()));
+                return;
+            }
+            if (failStatus != 0 && path.startsWith("/dj-tools-api/")) {
+                send(ex, failStatus, "application/json; charset=utf-8", envelope(failStatus, "stand-in failure", null));
                 return;
             }
             switch (path) {

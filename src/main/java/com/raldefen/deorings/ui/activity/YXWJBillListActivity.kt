@@ -70,7 +70,7 @@ class YXWJBillListActivity : BaseActivity() {
                 binding.tvDuration.text="${it.duration.toInt()/1000}秒"
                 binding.tvPlayCount.text=it.count
                 binding.ivMore.thrillClickListener { _ ->
-                    MoreDialog(it.toMusicItem()).show(this@YXWJBillListActivity)
+                    BillMoreDialog(it).show(this@YXWJBillListActivity)
                 }
             }
         }

@@ -188,7 +188,9 @@ class YXWJMainActivity : BaseActivity() {
                 SPGGRVAdUtils.showRewardAd(this@YXWJMainActivity)
             }
 
-            override fun onLoadError() {}
+            override fun onLoadError() {
+                advDiaLog?.dismiss()
+            }
 
             override fun showVideoClosed(closeCode: Int) {
                 if (UserInfoModel.getIsFirstNormal()) {

@@ -12,7 +12,6 @@ import android.view.animation.LinearInterpolator
 import android.widget.SeekBar
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -44,7 +43,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.PlayMode
-import snow.player.PlaybackState
 import snow.player.PlayerClient
 import snow.player.lifecycle.PlayerViewModel
 
@@ -52,7 +50,7 @@ import snow.player.lifecycle.PlayerViewModel
 class YXWJPlayMusicActivity : BaseActivity() {
     val TAG = "PlayMusicActivity"
 
-    val favoriteModel by lazy { FavoriteModel() }
+    val favoriteModel by lazy(FavoriteModelFactory)
 
     val downloadModel by lazy { DownloadModel() }
 
@@ -195,52 +193,32 @@ class YXWJPlayMusicActivity : BaseActivity() {
                 playerClient.connect {
                     playerViewModel?.init(this, playerClient, true)
                     playerViewModel?.setAutoDisconnect(true)
-                    playerViewModel?.title?.observe(this) { title ->
-                        binding.fragmentMusic.tvTitle.text = title
-                    }
+                    playerViewModel?.title?.observe(this, TitleSetter(this))
                     // 歌手
-                    playerViewModel?.artist?.observe(this) { artist ->
-                        binding.fragmentMusic.tvArtist.text = artist
-                    }
+                    playerViewModel?.artist?.observe(this, ArtistSetter(this))
                     // 专辑
-                    playerViewModel?.album?.observe(this) { album ->
-                        binding.fragmentMusic.tvLyrics.text = album
-                    }
+                    playerViewModel?.album?.observe(this, LyricsSetter(this))
                     // 封面
-                    playerViewModel?.iconUri?.observe(this) { iconUri ->
-                        Glide.with(this).load(iconUri).into(binding.fragmentMusic.ivCover)
-                    }
+                    playerViewModel?.iconUri?.observe(this, CoverLoader(this))
                     // 歌曲播放进度的最大值
-                    playerViewModel?.duration?.observe(this) { duration ->
-                        binding.progressBar.max = duration
-                    }
+                    playerViewModel?.duration?.observe(this, MaxProgressSetter(this))
                     // 歌曲播放进度
                     playerViewModel?.playProgress?.observe(this) { progress ->
-                        if (!isHolder) binding.progressBar.progress = progress
+                        if (!isHolder) ProgressSetter(this)(progress)
                     }
                     // 歌曲播放进度的最大值（文本）
-                    playerViewModel?.textDuration?.observe(this) { text ->
-                        binding.endTime.text = text
-                    }
+                    playerViewModel?.textDuration?.observe(this, EndTimeSetter(this))
                     // 歌曲播放进度（文本）
-                    playerViewModel?.textPlayProgress!!.observe(this) { text ->
-                        binding.currentTime.text = text
-                    }
+                    playerViewModel?.textPlayProgress!!.observe(this, CurrentTimeSetter(this))
                     // 播放状态
-                    playerViewModel?.playbackState?.observe(this) { state ->
-                        if (state == PlaybackState.PLAYING) {
-                            binding.btPlay.setImageResource(R.drawable.icon_pause)
-                        } else {
-                            binding.btPlay.setImageResource(R.drawable.icon_play)
-                        }
-                    }
+                    playerViewModel?.playbackState?.observe(this, PlayButtonUpdater(this))
                     // 正在播放
                     playerViewModel?.playingMusicItem?.observe(this) { item ->
                         if (item == null) {
                             // A null item means nothing is playing, so the bar is reset to the
                             // start.
                             binding.progressBar.progress = 0
-                        }
+                        } else FavoriteRefresher(this)(item)
                     }
                 }
             }

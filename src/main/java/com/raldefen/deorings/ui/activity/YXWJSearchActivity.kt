@@ -27,6 +27,8 @@ class YXWJSearchActivity : BaseActivity() {
      */
     val viewModel by viewModels<SearchViewModel>()
 
+    val recommendFragment = YXWJSearchRecommendFragment()
+
     var resultFragment: Fragment? = null
 
     override fun getLayoutId(): Int = R.layout.activity_search
@@ -65,15 +67,19 @@ class YXWJSearchActivity : BaseActivity() {
             }
         }
         supportFragmentManager.beginTransaction()
-            .add(R.id.fl, YXWJSearchRecommendFragment())
+            .add(R.id.fl, recommendFragment)
             .commit()
     }
 
+    /**
+     * 推荐页只隐藏不移除，之后的搜索词仍由它记入历史
+     */
     fun showResult() {
         if (resultFragment == null) {
             resultFragment = YXWJSearchResultSubFragment()
             supportFragmentManager.beginTransaction()
-                .replace(R.id.fl, resultFragment!!)
+                .hide(recommendFragment)
+                .add(R.id.fl, resultFragment!!)
                 .commit()
         }
     }

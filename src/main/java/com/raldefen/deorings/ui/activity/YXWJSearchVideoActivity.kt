@@ -27,6 +27,8 @@ class YXWJSearchVideoActivity : BaseActivity() {
      */
     val viewModel by viewModels<SearchVideoViewModel>()
 
+    val recommendFragment = YXWJSearchRecommendVideoFragment()
+
     var resultFragment: Fragment? = null
 
     override fun getLayoutId(): Int = R.layout.activity_search_video
@@ -65,15 +67,19 @@ class YXWJSearchVideoActivity : BaseActivity() {
             }
         }
         supportFragmentManager.beginTransaction()
-            .add(R.id.fl, YXWJSearchRecommendVideoFragment())
+            .add(R.id.fl, recommendFragment)
             .commit()
     }
 
+    /**
+     * 推荐页只隐藏不移除，之后的搜索词仍由它记入历史
+     */
     fun showResult() {
         if (resultFragment == null) {
             resultFragment = YXWJSearchResultSubVideoFragment()
             supportFragmentManager.beginTransaction()
-                .replace(R.id.fl, resultFragment!!)
+                .hide(recommendFragment)
+                .add(R.id.fl, resultFragment!!)
                 .commit()
         }
     }

@@ -108,12 +108,12 @@ class YXWJSplashActivity : BaseActivity() {
                     // Set by onMessageIpRiskEventEvent. Once a result has arrived, further ticks
                     // do nothing.
                     if (!isGHttp) {
-                        if (timerNumber < 4) {
+                        if (timerNumber++ < 4) {
                             GetHttpDataUtil.ipRisk()
                         } else {
                             timer?.cancel()
                             UserInfoModel.setIsFirstNormal(false)
-                            firstShowDialog()
+                            runOnUiThread { firstShowDialog() }
                         }
                     }
                 }

@@ -57,7 +57,7 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
         if (AppConst.freshData && homeFreshEvent.type == 3) {
             Log.e(TAG, "onMessageHomeRefrshEvent:$homeFreshEvent")
             AppConst.freshData = false
-            page = 0
+            page = 1
             datas = ArrayList<NativeOrVideoBean>()
             listDatas = ArrayList<VideoEntity>()
             addPositionIndex = 0
@@ -146,8 +146,7 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
                             // position follows display order, not server order.
                             Collections.shuffle(list)
                             Log.e(TAG, "page:$page,list.size:" + list.size)
-                            // Only pages after the first take this append path. Page 0, set by the
-                            // refresh event, takes the first-page layout.
+                            // Only pages after the first take this append path.
                             if (page > 1) {
                                 //补齐上一页剩余分组还需要的项数
                                 var lastAddSize = 0

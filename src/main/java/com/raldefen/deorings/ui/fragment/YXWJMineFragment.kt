@@ -83,10 +83,7 @@ class YXWJMineFragment : RootFragment(R.layout.fragment_mine) {
         binding.btAdd.thrillClickListener {
             changeTab(0)
             BillDialog()
-                .setOnDismissListener {
-                    // 通知铃单列表刷新
-                    mainViewModel.billChange.value = (mainViewModel.billChange.value ?: 0) + 1
-                }
+                .setOnDismissListener { billChange() }
                 .show(requireActivity())
         }
         binding.btSetting.thrillClickListener { YXWJAboutActivity.forward(requireContext()) }
@@ -109,6 +106,13 @@ class YXWJMineFragment : RootFragment(R.layout.fragment_mine) {
         binding.vp2.setCurrentItem(index)
         binding.tvRingBill.setTextColor(if (index == 0) 0xFF333333.toInt() else 0xFF848587.toInt())
         binding.tvLocalRing.setTextColor(if (index == 1) 0xFF333333.toInt() else 0xFF848587.toInt())
+    }
+
+    /**
+     * 通知铃单列表刷新
+     */
+    fun billChange() {
+        mainViewModel.billChange.value = (mainViewModel.billChange.value ?: 0) + 1
     }
 
     fun toVideoTab() {
@@ -134,6 +138,8 @@ class YXWJMineFragment : RootFragment(R.layout.fragment_mine) {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).statusBarColor(R.color.transparent).titleBarMarginTop(binding.clTitle).init()
+        // 铃单可能在铃单详情、编辑页里改过
+        billChange()
         launch {
             val favoriteNum = FavoriteModel().loadAll().size
             val downloadNum = DownloadModel().loadSize()
