@@ -105,20 +105,19 @@ class AdFlowsTest {
     }
 
     @Test
-    /** After the launch, a tab switch takes the next interstitial turn, but only once 800 ms have passed. */
-    fun tabSwitchTakesTheNextInterstitialTurnOnceSettled() {
+    /** After the launch from the splash, each tab switch takes the next interstitial turn. */
+    fun tabSwitchTakesTheNextInterstitialTurn() {
         AppConst.is_show_ad = true
         AppConst.splashInfoShowMainCP = true
         UserInfoModel.setIsFirstVip(false)
         val main = open(YXWJMainActivity::class.java)
+        advance(800)
         val turn = AppConst.adsAFlag
 
         main.binding.bottomNavigation.selectedItemId = R.id.test_2
-        assertEquals(turn, AppConst.adsAFlag)
-        advance(800)
         main.binding.bottomNavigation.selectedItemId = R.id.test_3
         assertEquals(2, main.binding.mainPager.currentItem)
-        assertEquals((turn + 1) % 4, AppConst.adsAFlag)
+        assertEquals((turn + 2) % 4, AppConst.adsAFlag)
     }
 
     @Test

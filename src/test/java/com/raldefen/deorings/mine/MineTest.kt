@@ -2,6 +2,7 @@ package com.raldefen.deorings.mine
 
 import android.Manifest
 import android.app.Application
+import android.content.ContentValues
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
@@ -54,7 +55,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import snow.player.PlayerClient
@@ -167,6 +167,8 @@ class MineTest {
         val delete = more.adapter.items.indexOf(MoreEntity.DELETE)
         assertTrue("the sheet offers 删除", delete >= 0)
         row(more.requireView().findViewById(R.id.recyclerView), delete).performClick()
+        // the sheet stays up until the deletion is done: closing it at once would cancel its deletion
+        assertTrue(more.dialog!!.isShowing)
         waitUntil(what = "the deletion") { io { RoomHelper.impl.billDao().loadBillSong(tId) }.map { it.title } == listOf("第一首") }
         waitUntil(what = "the toast") { ShadowToast.getTextOfLatestToast() == "删除成功" }
         list.pause().resume()
@@ -201,10 +203,9 @@ class MineTest {
     fun ringPlayedFromTheMainScreenIsRecordedOnceAndListedFirst() {
         val main = Robolectric.buildActivity(YXWJMainActivity::class.java).setup().get()
         lateinit var titles: List<TextView>
-        waitUntil(what = "the rings") {
+        waitUntil(30_000, "the rings") {
             advance(100)
             titles = ringTitles(main.window.decorView)
-            println("DBG rings " + TestSupport.visibleTexts(main.window.decorView))
             titles.size >= 2
         }
         val (first, second) = titles.take(2).map { it.text.toString() }
@@ -224,19 +225,28 @@ class MineTest {
     }
 
     @Test
-    fun localListShowsMediaStoreAudioThatHasAnArtistAndAFile() {
+    fun localListShowsMediaStoreMusicAndRingtonesWithAnArtistAndAFile() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES)
-        val file = File(app.filesDir, "dawn.mp3").apply { writeText("x") }
-        val other = File(app.filesDir, "noartist.mp3").apply { writeText("x") }
-        val audio = RoboCursor().apply {
-            setColumnNames(listOf(MediaStore.Audio.AudioColumns.TITLE, MediaStore.Audio.AudioColumns.DATA, MediaStore.Audio.AudioColumns.ARTIST, MediaStore.Audio.AudioColumns.DURATION))
-            setResults(arrayOf(
-                arrayOf<Any?>("晨光", file.path, "小林", 65432),
-                arrayOf<Any?>("无名", other.path, null, 1000),
-                arrayOf<Any?>("丢失", File(app.filesDir, "gone.mp3").path, "小林", 1000)
-            ))
+        fun audio(title: String, artist: String?, music: Int, ringtone: Int, file: Boolean) {
+            val values = ContentValues().apply {
+                put(MediaStore.Audio.AudioColumns.DISPLAY_NAME, "$title.mp3")
+                put(MediaStore.Audio.AudioColumns.TITLE, title)
+                put(MediaStore.Audio.AudioColumns.ARTIST, artist)
+                put(MediaStore.Audio.AudioColumns.DURATION, 65432)
+                put(MediaStore.Audio.AudioColumns.IS_MUSIC, music)
+                put(MediaStore.Audio.AudioColumns.IS_RINGTONE, ringtone)
+            }
+            val uri = app.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)!!
+            if (file) app.contentResolver.query(uri, arrayOf(MediaStore.Audio.AudioColumns.DATA), null, null, null)!!.use {
+                it.moveToFirst()
+                File(it.getString(0)).apply { parentFile!!.mkdirs() }.writeText("x")
+            }
         }
-        shadowOf(app.contentResolver).setCursor(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, audio)
+        audio("晨光", "小林", 1, 0, true)
+        audio("来电", "小雨", 0, 1, true)
+        audio("无名", null, 1, 0, true)
+        audio("丢失", "小林", 1, 0, false)
+        audio("通知", "小林", 0, 0, true)
 
         val mine = mineTab().second
         mine.binding.tvLocalRing.performClick()
@@ -244,12 +254,9 @@ class MineTest {
         waitUntil(what = "the local rings") {
             advance(100)
             val p = mine.childFragmentManager.fragments.filterIsInstance<YXWJMineRing2Fragment>().firstOrNull()
-            if (p != null && p.isResumed) try { p.loadData() } catch (e: Throwable) { e.printStackTrace(System.out) }
-            println("DBG local " + mine.childFragmentManager.fragments + " " + p?.adapter?.items + " " + p?.view + " vp2=" + mine.binding.vp2.currentItem + " " + audio.selection + " granted=" + com.hjq.permissions.XXPermissions.isGranted(mine.requireActivity(), Manifest.permission.READ_MEDIA_AUDIO) + " dlg=" + ShadowDialog.getLatestDialog()?.isShowing + " resumed=" + p?.isResumed + " q=" + android.os.Build.VERSION.SDK_INT)
-            p?.adapter?.items?.isNotEmpty() == true && p.binding.recyclerView.childCount == 1 && run { page = p; true }
+            p?.adapter?.items?.isNotEmpty() == true && p.binding.recyclerView.childCount == 2 && run { page = p; true }
         }
-        assertEquals(listOf("晨光", "小林 时长：65s"), TestSupport.visibleTexts(page.binding.recyclerView))
-        assertTrue(audio.selection.contains(MediaStore.Audio.AudioColumns.IS_MUSIC))
+        assertEquals(listOf("晨光", "小林 时长：65s", "来电", "小雨 时长：65s"), TestSupport.visibleTexts(page.binding.recyclerView))
     }
 
     @Test

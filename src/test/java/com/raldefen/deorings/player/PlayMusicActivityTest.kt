@@ -91,11 +91,15 @@ class PlayMusicActivityTest {
     }
 
     @Test
-    fun nextMovesToTheNextRingOfTheQueue() {
+    fun nextMovesToTheNextRingAndATapInTheQueuePlaysThatRing() {
         val player = open()
         tap(player.binding.btNext)
         assertEquals("2", client.playingMusicItem!!.musicId)
         assertEquals("海浪", player.binding.fragmentMusic.tvTitle.text.toString())
+
+        tap(player.binding.fragmentMusic.ivMore)
+        tap(dialog(player, "SongListDialog").requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
+        assertEquals("晨曦", player.binding.fragmentMusic.tvTitle.text.toString())
     }
 
     @Test

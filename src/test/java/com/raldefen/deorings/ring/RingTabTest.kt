@@ -1,10 +1,12 @@
 package com.raldefen.deorings.ring
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,8 +29,9 @@ import com.raldefen.deorings.ui.fragment.YXWJHomeRingFragment
 import com.raldefen.deorings.ui.fragment.YXWJMainRingFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,34 +40,46 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import snow.player.PlayerClient
 import java.io.File
 import java.net.URL
 
-/** The ring tab (issue 8): categories as tabs, a category's rings page by page, playing a row, the "more" sheet. */
+/** The ring tab (issue 8): the server's categories as tabs, a category's rings page by page, playing a row, the "more" sheet. */
 @RunWith(RobolectricTestRunner::class)
 class RingTabTest {
 
-    private lateinit var main: YXWJMainActivity
+    private lateinit var screen: ActivityController<YXWJMainActivity>
+    private val main get() = screen.get()
     private val ringTab get() = main.supportFragmentManager.fragments.filterIsInstance<YXWJMainRingFragment>().single()
 
     @Before
     fun openMainScreen() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         startBackend()
-        main = Robolectric.buildActivity(YXWJMainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(YXWJMainActivity::class.java).setup()
         waitUntil(what = "the category tabs") { ringTab.binding!!.tabLayout.tabCount > 0 }
+    }
+
+    /** The pages subscribe to the process-wide EventBus: a screen left open would answer the next test's events. */
+    @After
+    fun closeMainScreen() {
+        screen.pause().stop().destroy()
     }
 
     @Test
     fun tabsAreTheServersCategoriesOnceEvenAfterAReload() {
-        val expected = catalogCategories().drop(1).map { it["name"].asString }.sorted()
+        val expected = catalog.getAsJsonArray("categoryGroups").map { it.asJsonObject }
+            .first { g -> g.getAsJsonArray("ids").any { it.asString == "YOUR_APP_ID" } }
+            .getAsJsonArray("cols").drop(1).map { it.asJsonObject["name"].asString }.sorted()
         assertEquals(expected, tabNames().sorted())
         val first = homeRing(0)
-        assertEquals(ringsOf(first.requireArguments().getString("data")!!).take(20).toSet(), shownTitles(first).toSet())
+        val firstRings = ringsOf(first).take(20).toSet()
+        waitUntil(what = "the first category's rings") { advance(100); shownTitles(first).toSet() == firstRings }
 
-        // 铃声 reloads the categories: each stays one tab
+        // 铃声 loads the categories again: each stays one tab
         ringTab.binding!!.tvRing.performClick()
         waitUntil(what = "the reload") { ringTab.binding!!.viewPager2.adapter != null }
         assertEquals(expected, tabNames().sorted())
@@ -73,20 +88,21 @@ class RingTabTest {
     @Test
     fun loadMoreAppendsTheNextPage() {
         val page = openCategory("热门")
-        val rings = ringsOf(page.requireArguments().getString("data")!!)
-        assertTrue(rings.size > 20)
+        assertTrue(ringsOf(page).size > 20)
         refresh(page).autoLoadMore()
-        waitUntil(what = "the second page") { shownTitles(page).size > 20 }
+        waitUntil(what = "the second page") { advance(100); shownTitles(page).size > 20 }
         advance(1000)
-        assertEquals(rings.sorted(), shownTitles(page).sorted())
+        assertEquals(ringsOf(page).sorted(), shownTitles(page).sorted())
         assertEquals(RefreshState.None, refresh(page).state)
     }
 
     @Test
     fun aCategoryWithoutRingsShowsAnEmptyList() {
         val page = openCategory("新歌")
-        waitUntil(what = "the empty answer") { refresh(page).state == RefreshState.None }
-        advance(1000)
+        waitUntil(what = "the empty answer") {
+            advance(100)
+            ShadowLog.getLogsForTag(page.TAG).any { it.msg == "page:0,list.size:0" } && refresh(page).state == RefreshState.None
+        }
         assertEquals(0, adapter(page).itemCount)
     }
 
@@ -106,13 +122,13 @@ class RingTabTest {
     fun setAsRingtonePointsTheDefaultRingtoneAtTheDownloadedFile() {
         grantStorageAndSettings()
         val page = openCategory("热门")
-        val title = shownTitles(page).first()
-        moreSheet(page, title, "设铃声")
-        val file = File(main.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "$title.aac")
-        waitUntil(what = "the ringtone") { Settings.System.getString(main.contentResolver, Settings.System.RINGTONE) != null }
-        val ringtone = RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_RINGTONE)
-        println("ringtone=$ringtone file=$file ${file.exists()} inserts=${shadowOf(main.contentResolver).insertStatements.map { it.uri.toString() + " " + it.contentValues }}")
-        assertTrue(file.exists())
+        val ring = shownRings(page).first()
+        moreSheet(page, ring.title, "设铃声")
+        waitUntil(what = "the ringtone") { RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_RINGTONE) != null }
+        val file = File(main.getExternalFilesDir(Environment.DIRECTORY_MUSIC), ring.title + ".aac")
+        assertArrayEquals(URL(ring.audiourl).readBytes(), file.readBytes())
+        val ringtone = RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_RINGTONE)!!
+        assertArrayEquals(file.readBytes(), main.contentResolver.openInputStream(ringtone)!!.readBytes())
         assertEquals("铃声设置成功", ShadowToast.getTextOfLatestToast())
     }
 
@@ -120,27 +136,26 @@ class RingTabTest {
     fun downloadAddsADownloadRow() {
         grantStorageAndSettings()
         val page = openCategory("热门")
-        val title = shownTitles(page).first()
-        moreSheet(page, title, "下载")
+        val ring = shownRings(page).first()
+        moreSheet(page, ring.title, "下载")
         waitUntil(what = "the download row") { io { RoomHelper.impl.downloadDao().loadAll() }.isNotEmpty() }
         val row = io { RoomHelper.impl.downloadDao().loadAll() }.single()
-        assertEquals(title, row.title)
-        assertTrue(File(row.filePath).exists())
+        assertEquals(ring.id.toString() to ring.title, row.id to row.title)
+        assertArrayEquals(URL(ring.audiourl).readBytes(), File(row.filePath).readBytes())
         assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
     }
 
+    /** The sheet's 收藏 only adds: a second tap leaves the one row (taking it off is the player's heart, issue 9). */
     @Test
-    fun favouriteAddsAFavoriteRow() {
+    fun favouriteAddsOneFavoriteRow() {
         val page = openCategory("热门")
         val title = shownTitles(page).first()
-        moreSheet(page, title, "收藏")
-        waitUntil(what = "the favourite row") { io { RoomHelper.impl.favoriteDao().loadAll() }.isNotEmpty() }
-        assertEquals(listOf(title), io { RoomHelper.impl.favoriteDao().loadAll() }.map { it.title })
-        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
-        advance(1000)
-        moreSheet(page, title, "收藏")
-        advance(1000)
-        assertEquals(listOf(title), io { RoomHelper.impl.favoriteDao().loadAll() }.map { it.title })
+        repeat(2) {
+            moreSheet(page, title, "收藏")
+            waitUntil(what = "the sheet to close") { main.supportFragmentManager.fragments.none { it is MoreDialog } }
+            assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
+            assertEquals(listOf(title), io { RoomHelper.impl.favoriteDao().loadAll() }.map { it.title })
+        }
     }
 
     // ---- helpers ----
@@ -150,27 +165,42 @@ class RingTabTest {
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_SETTINGS
         )
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, MediaStoreAsOnDevice(ShadowContentResolver.getProvider(MediaStore.AUTHORITY_URI)))
+    }
+
+    /**
+     * The host's MediaStore: Android's MediaProvider takes the app's wildcard audio type and keeps the type of the
+     * name (.aac); Robolectric's FakeMediaProvider refuses a wildcard, so it gets the insert without it.
+     */
+    private class MediaStoreAsOnDevice(private val fake: ContentProvider) : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?) = fake.insert(uri, values?.apply {
+            if (getAsString(MediaStore.MediaColumns.MIME_TYPE)?.endsWith("/*") == true) remove(MediaStore.MediaColumns.MIME_TYPE)
+        })
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = fake.query(uri, p, s, a, o)
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = fake.update(uri, v, s, a)
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = fake.delete(uri, s, a)
+        override fun getType(uri: Uri) = fake.getType(uri)
+        override fun openFile(uri: Uri, mode: String) = fake.openFile(uri, mode)
     }
 
     private fun tabNames(): List<String> {
         val tabs = ringTab.binding!!.tabLayout
-        return (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_home_tag)).text.toString() }
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_home_tag).text.toString() }
     }
 
-    /** Selects the tab named [name] and waits for its page's first answer. */
+    /** Selects the tab named [name] and waits for its page's first rows (or, for an empty category, its page). */
     private fun openCategory(name: String): YXWJHomeRingFragment {
-        val tabs = ringTab.binding!!.tabLayout
         val index = tabNames().indexOf(name)
-        tabs.getTabAt(index)!!.select()
+        ringTab.binding!!.tabLayout.getTabAt(index)!!.select()
         val page = homeRing(index)
-        waitUntil(what = "the page of $name") { page.view != null && refresh(page).state == RefreshState.None && (adapter(page).itemCount > 0 || name == "新歌") }
+        if (ringsOf(page).isNotEmpty()) waitUntil(what = "the rings of $name") { advance(100); refresh(page).state == RefreshState.None && adapter(page).itemCount > 0 }
         return page
     }
 
     private fun homeRing(index: Int): YXWJHomeRingFragment {
-        waitUntil(what = "page $index") { ringTab.binding!!.viewPager2.currentItem == index || index == 0 }
         lateinit var found: YXWJHomeRingFragment
-        waitUntil(what = "the page fragment") {
+        waitUntil(what = "page $index") {
             layOut(main.window.decorView)
             val f = ringTab.childFragmentManager.findFragmentByTag("f" + ringTab.binding!!.viewPager2.adapter!!.getItemId(index))
             if (f is YXWJHomeRingFragment && f.view != null) { found = f; true } else false
@@ -184,34 +214,34 @@ class RingTabTest {
     private fun adapter(page: YXWJHomeRingFragment) =
         page.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as MultiItemTypeAdapter<NativeOrRingBean>
 
-    private fun shownTitles(page: YXWJHomeRingFragment) =
-        adapter(page).datas.filter { it.type == 1 }.flatMap { bean -> bean.ringEntities.map { it.title } }
+    private fun shownRings(page: YXWJHomeRingFragment) = adapter(page).datas.filter { it.type == 1 }.flatMap { it.ringEntities }
 
-    /** The row view showing [title], after laying the screen out. */
+    private fun shownTitles(page: YXWJHomeRingFragment) = shownRings(page).map { it.title }
+
+    /** The grid cell showing [title], after laying the screen out. */
     private fun row(page: YXWJHomeRingFragment, title: String): View {
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         layOut(main.window.decorView)
-        val text = find(list) { it is TextView && it.text.toString() == title }!!
-        var v: View = text
-        while (v.parent is View && !(v.parent is RecyclerView && v.parent !== list)) v = v.parent as View
+        var v = find(list) { it is TextView && it.text.toString() == title }!!
+        while (!(v.parent is RecyclerView && v.parent !== list)) v = v.parent as View
         return v
     }
 
+    /** Opens the row's "more" sheet and taps [action] in it. */
     private fun moreSheet(page: YXWJHomeRingFragment, title: String, action: String) {
         click(find(row(page, title)) { it.id == R.id.iv_more }!!)
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<MoreDialog>().last()
-        val root = dialog.dialog!!.window!!.decorView
+        val root = main.supportFragmentManager.fragments.filterIsInstance<MoreDialog>().single().dialog!!.window!!.decorView
         layOut(root)
-        val item = find(root) { it is TextView && it.text.toString() == action }!!
-        var v: View = item
+        var v = find(root) { it is TextView && it.text.toString() == action }!!
         while (!v.hasOnClickListeners()) v = v.parent as View
         click(v)
     }
 
+    /** Taps after the app's 500 ms guard against double taps. */
     private fun click(v: View) {
         advance(600)
         assertTrue(v.performClick())
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        advance(100)
     }
 
     private fun layOut(root: View) {
@@ -232,10 +262,7 @@ class RingTabTest {
         JsonParser.parseReader(javaClass.getResourceAsStream("/stubserver/catalog.json")!!.reader()).asJsonObject
     }
 
-    private fun catalogCategories() = catalog.getAsJsonArray("categoryGroups")
-        .map { it.asJsonObject }.first { g -> g.getAsJsonArray("ids").any { it.asString == "YOUR_APP_ID" } }
-        .getAsJsonArray("cols").map { it.asJsonObject }
-
-    private fun ringsOf(categoryId: String) = catalog.getAsJsonArray("rings").map { it.asJsonObject }
-        .filter { it["category"].asString == categoryId }.map { it["title"].asString }
+    /** The titles of the page's category in the server's catalog, in its order. */
+    private fun ringsOf(page: YXWJHomeRingFragment) = catalog.getAsJsonArray("rings").map { it.asJsonObject }
+        .filter { it["category"].asString == page.requireArguments().getString("data") }.map { it["title"].asString }
 }

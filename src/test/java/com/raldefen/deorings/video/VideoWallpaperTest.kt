@@ -12,17 +12,20 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.raldefen.deorings.AppConst
 import com.raldefen.deorings.R
 import com.raldefen.deorings.TestSupport
 import com.raldefen.deorings.TestSupport.advance
 import com.raldefen.deorings.TestSupport.visibleTexts
 import com.raldefen.deorings.TestSupport.waitUntil
+import com.raldefen.deorings.event.HomeFreshEvent
 import com.raldefen.deorings.stubserver.StubServer
 import com.raldefen.deorings.ui.activity.YXWJChargingRingtoneSettingsActivity
 import com.raldefen.deorings.ui.activity.YXWJMainActivity
@@ -32,6 +35,10 @@ import com.raldefen.deorings.ui.fragment.YXWJHomeBZFragment1
 import com.raldefen.deorings.ui.fragment.YXWJMainBZFragment
 import com.raldefen.deorings.utils.UserInfoModel
 import com.raldefen.deorings.videowallpaper.service.VideoLiveWallpaperService
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.squareup.picasso.PicassoProvider
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,9 +65,19 @@ class VideoWallpaperTest {
     fun setUp() {
         base = TestSupport.startBackend()
         app = RuntimeEnvironment.getApplication()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+        // the host installs the manifest's providers; Picasso finds its context through its own
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
+
+    /** Screens opened by a test; closed after it, so their EventBus subscribers leave with them. */
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
+
+    private fun <T : Activity> open(controller: ActivityController<T>): T = controller.setup().also { opened.add(it) }.get()
 
     /** The server's catalog (class path resource of the stand-in server). */
     private val catalog: JsonObject by lazy {
@@ -80,7 +97,7 @@ class VideoWallpaperTest {
 
     @Test
     fun wallpaperTabListsTheServersCategoriesAndOpensATappedVideo() {
-        val main = Robolectric.buildActivity(YXWJMainActivity::class.java).setup().get()
+        val main = open(Robolectric.buildActivity(YXWJMainActivity::class.java))
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.test_2
         lateinit var bz: YXWJMainBZFragment
         waitUntil(what = "the wallpaper tab") {
@@ -118,9 +135,9 @@ class VideoWallpaperTest {
 
     /** What [start] starts from an activity, built and set up. */
     private fun <T : Activity> started(type: Class<T>, start: (Activity) -> Unit): ActivityController<T> {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val from = open(Robolectric.buildActivity(Activity::class.java))
         start(from)
-        return Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup()
+        return Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).also { open(it) }
     }
 
     private fun settingsScreen(url: String, type: Int) = started(YXWJSettingsUiActivity::class.java) {
@@ -173,17 +190,26 @@ class VideoWallpaperTest {
         assertEquals(0, floatWindows().size)
     }
 
+    /** Nothing in the app hosts these lists (YXWJHomeBZFragment1; a page of the wallpaper tab alone): a bare activity does. */
+    private fun <T : Fragment> hosted(fragment: T): Pair<FragmentActivity, T> {
+        val host = open(Robolectric.buildActivity(FragmentActivity::class.java))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
+    }
+
     @Test
-    fun chargingListShowsTheServersItemsAndATapOpensTheDownloadedVideo() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val list = YXWJHomeBZFragment1.newInstance("")
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+    fun chargingListShowsTheServersItemsPageByPageAndATapOpensTheDownloadedVideo() {
+        val (host, list) = hosted(YXWJHomeBZFragment1.newInstance(""))
         val expected = catalog.getAsJsonArray("charging").map { it.asJsonObject }.filter { it["type"].asString == "4" }
             .map { it["id"].asString }
         waitUntil(what = "the charging items") { list.listBean.isNotEmpty() }
-        assertEquals(expected.take(20), list.listBean.map { it.id.toString() })
+        assertEquals(expected.take(20), list.listBean.map { it.id })
         val grid = layOut(host.window.decorView).findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(grid.childCount > 0)
+        // scrolled to the end, the next page follows
+        grid.scrollToPosition(list.listBean.size - 1)
+        waitUntil(what = "the second page") { layOut(host.window.decorView); list.listBean.size > 20 }
+        assertEquals(expected, list.listBean.map { it.id })
 
         // all-files access, as the user grants it on the settings page
         ShadowEnvironment.addExternalDir("sdcard")
@@ -194,6 +220,23 @@ class VideoWallpaperTest {
         assertEquals(YXWJChargingRingtoneSettingsActivity::class.java.name, started.component!!.className)
         val file = java.io.File(started.getStringExtra("urlString")!!)
         assertTrue(file.isFile && file.length() > 0)
+    }
+
+    /** HomeFreshEvent(3) (the wallpaper tab's refresh) starts the page over: the same rows, then page 2 on load-more. */
+    @Test
+    fun refreshStartsTheVideoListOverAtPageOne() {
+        val (_, page) = hosted(YXWJHomeBZFragment.newInstance("2001"))
+        waitUntil(what = "page 1") { page.listDatas.size == 20 }
+        val rows = page.multiAdapter!!.itemCount
+        AppConst.freshData = true
+        EventBus.getDefault().post(HomeFreshEvent(3))
+        waitUntil(what = "page 1 again") { page.listDatas.size == 20 }
+        assertEquals(rows, page.multiAdapter!!.itemCount)
+
+        page.requireView().findViewById<SmartRefreshLayout>(R.id.fragment_smart_refresh).autoLoadMore()
+        waitUntil(what = "page 2") { advance(100); page.listDatas.size > 20 }
+        assertEquals(videoNames("2001").toSet(), page.listDatas.map { it.nm }.toSet())
+        assertEquals(22, page.listDatas.size)
     }
 
     @Test

@@ -101,8 +101,6 @@ open class MoreDialog(private val musicItem: MusicItem) : BaseDialog() {
 
                                 MoreEntity.DELETE -> {
                                     deleteSong()
-                                    // 收回dialog
-                                    dismiss()
                                 }
                                 MoreEntity.RING->{
                                     ringViewModel.setRing(requireActivity(), musicItem)

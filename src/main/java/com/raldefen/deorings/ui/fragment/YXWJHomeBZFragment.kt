@@ -270,7 +270,7 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
                                     bean.ringEntities = gameEntitys
                                     datas?.add(bean)
                                 }
-                                multiAdapter?.addAll(datas)
+                                multiAdapter?.refresh(datas)
                             }
                             Log.d(TAG, "initView: ${JsonUtil.toJson(list)}")
                         }

@@ -67,6 +67,7 @@ class YXWJHomeBZFragment1 : RootFragment(R.layout.fragment_home_bz) {
 
             binding?.recyclerView?.layoutManager = strLM
             binding?.recyclerView?.adapter = partAdapter
+            partAdapter?.loadMoreModule?.setOnLoadMoreListener { request() }
 
             partAdapter?.setOnItemClickListener { adapter, view, position ->
                 var permission = mutableListOf<String>()

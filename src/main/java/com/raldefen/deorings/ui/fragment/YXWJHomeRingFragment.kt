@@ -169,10 +169,9 @@ class YXWJHomeRingFragment : RootFragment(R.layout.fragment_home_ring) {
                         }
                             Log.e(TAG, "page:${page},list.size:${list.size}")
 
-                        // Pages 0 and 1 both take the first-page grouping in the else branch. Only
-                        // page 2 onward uses the carry-over count, because load-more moves page
-                        // from 0 to 1 first.
-                        if (page > 1) {
+                        // Page 0 takes the first-page grouping in the else branch; every load-more
+                        // page, from 1 on, appends with the carry-over count.
+                        if (page > 0) {
                             if (list.isEmpty()) {
                                 binding?.run {
 

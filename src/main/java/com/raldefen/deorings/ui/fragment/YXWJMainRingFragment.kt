@@ -268,6 +268,7 @@ class YXWJMainRingFragment :
                     //其他所有第一个字典都要去掉
                     val mColsBeans: MutableList<CategoryBean.ColsBeanX> =
                         mCategoryBean.cols
+                    colsBeanXList.clear()
                     for (i in 1 until mColsBeans.size) {
                         colsBeanXList.add(mColsBeans[i])
                     }
