@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import com.raldefen.deorings.R
 import com.raldefen.deorings.TestSupport
 import com.raldefen.deorings.TestSupport.advance
@@ -53,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -115,7 +115,7 @@ class MineTest {
         waitUntil(what = "the new bill") { bills() == listOf("创建铃单/0", "早晨/0") }
 
         // open it, then its editor, and rename it there
-        row(ring1()!!.requireView().findViewById(R.id.recyclerView), 1).performClick()
+        row(ring1()!!.requireView().requireViewById(R.id.recyclerView), 1).performClick()
         val list = Robolectric.buildActivity(YXWJBillListActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         waitUntil(what = "the bill screen") { list.get().binding.tvName.text == "早晨" }
         list.get().binding.tvEdit.performClick()
@@ -166,7 +166,7 @@ class MineTest {
         val more = dialog<BillMoreDialog>(act)
         val delete = more.adapter.items.indexOf(MoreEntity.DELETE)
         assertTrue("the sheet offers 删除", delete >= 0)
-        row(more.requireView().findViewById(R.id.recyclerView), delete).performClick()
+        row(more.requireView().requireViewById(R.id.recyclerView), delete).performClick()
         // the sheet stays up until the deletion is done: closing it at once would cancel its deletion
         assertTrue(more.dialog!!.isShowing)
         waitUntil(what = "the deletion") { io { RoomHelper.impl.billDao().loadBillSong(tId) }.map { it.title } == listOf("第一首") }
@@ -176,7 +176,7 @@ class MineTest {
     }
 
     @Test
-    fun favouritesDownloadsAndRecentlyPlayedListWhatTheirTablesHold() {
+    fun favouritesAndDownloadsListWhatTheirTablesHold() {
         io {
             val db = RoomHelper.impl
             db.favoriteDao().insert(FavoriteEntity(0, "1", "旧收藏", duration = "1000", time = 1))
@@ -273,10 +273,10 @@ class MineTest {
         assertTrue(popup.isShowing)
 
         val sent = StubServer.whiteLists.size
-        popup.findViewById<View>(R.id.exit_tv_check).performClick()
+        popup.requireViewById<View>(R.id.exit_tv_check).performClick()
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
-        popup.findViewById<EditText>(R.id.input_et_password).setText(" ${StubServer.whiteListPassword} ")
-        popup.findViewById<View>(R.id.exit_tv_check).performClick()
+        popup.requireViewById<EditText>(R.id.input_et_password).setText(" ${StubServer.whiteListPassword} ")
+        popup.requireViewById<View>(R.id.exit_tv_check).performClick()
         assertFalse(popup.isShowing)
         waitUntil(what = "the whitelist state") { UserInfoModel.getIsWhiteListState() == "2" }
         assertEquals(sent + 1, StubServer.whiteLists.size)

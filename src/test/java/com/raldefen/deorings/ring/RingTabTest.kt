@@ -3,6 +3,7 @@ package com.raldefen.deorings.ring
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.pm.ProviderInfo
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Environment
@@ -18,6 +19,7 @@ import com.raldefen.deorings.TestSupport.advance
 import com.raldefen.deorings.TestSupport.io
 import com.raldefen.deorings.TestSupport.startBackend
 import com.raldefen.deorings.TestSupport.waitUntil
+import com.raldefen.deorings.bean.NativeOrRankBean
 import com.raldefen.deorings.bean.NativeOrRingBean
 import com.raldefen.deorings.db.RoomHelper
 import com.raldefen.deorings.service.MyPlayMusicService
@@ -25,8 +27,10 @@ import com.raldefen.deorings.smartadapter.recyclerview.adapter.MultiItemTypeAdap
 import com.raldefen.deorings.ui.activity.YXWJMainActivity
 import com.raldefen.deorings.ui.activity.YXWJPlayMusicActivity
 import com.raldefen.deorings.ui.dialog.MoreDialog
+import com.raldefen.deorings.ui.fragment.YXWJClassfyFragment
 import com.raldefen.deorings.ui.fragment.YXWJHomeRingFragment
 import com.raldefen.deorings.ui.fragment.YXWJMainRingFragment
+import com.raldefen.deorings.ui.fragment.YXWJRankSubFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
@@ -106,6 +110,23 @@ class RingTabTest {
         assertEquals(0, adapter(page).itemCount)
     }
 
+    /** The refresh button reloads the first page (the first one on the bus) in place of its rows, not under them. */
+    @Test
+    fun theRefreshButtonReplacesTheFirstPagesRows() {
+        var first = homeRing(0)
+        while (ringsOf(first).isEmpty()) { // tabs come shuffled: 铃声 loads them again
+            click(ringTab.binding!!.tvRing)
+            waitUntil(what = "the reload") { ringTab.binding!!.viewPager2.adapter != null }
+            first = homeRing(0)
+        }
+        val rings = ringsOf(first).take(20).toSet()
+        waitUntil(what = "the first rings") { advance(100); shownTitles(first).toSet() == rings }
+        val answers = ShadowLog.getLogsForTag(first.TAG).count { it.msg.startsWith("page:0,") }
+        click(ringTab.binding!!.llRefresh)
+        waitUntil(what = "the new answer") { advance(100); ShadowLog.getLogsForTag(first.TAG).count { it.msg.startsWith("page:0,") } > answers }
+        assertEquals(rings.sorted(), shownTitles(first).sorted())
+    }
+
     @Test
     fun tappingARowPlaysThatRing() {
         val page = openCategory("热门")
@@ -138,11 +159,10 @@ class RingTabTest {
         val page = openCategory("热门")
         val ring = shownRings(page).first()
         moreSheet(page, ring.title, "下载")
-        waitUntil(what = "the download row") { io { RoomHelper.impl.downloadDao().loadAll() }.isNotEmpty() }
+        waitUntil(what = "the download") { ShadowToast.getTextOfLatestToast() == "下载成功" }
         val row = io { RoomHelper.impl.downloadDao().loadAll() }.single()
         assertEquals(ring.id.toString() to ring.title, row.id to row.title)
         assertArrayEquals(URL(ring.audiourl).readBytes(), File(row.filePath).readBytes())
-        assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
     }
 
     /** The sheet's 收藏 only adds: a second tap leaves the one row (taking it off is the player's heart, issue 9). */
@@ -158,6 +178,34 @@ class RingTabTest {
         }
     }
 
+    /**
+     * The classification page, hosted as a main-screen page would host it (nothing in the app opens it yet): a tile opens
+     * its category's rank list over it, each ring once.
+     */
+    @Test
+    fun aClassifyTileOpensItsRankList() {
+        val classify = YXWJClassfyFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, classify).commitNow()
+        lateinit var tile: View
+        waitUntil(what = "the tiles") {
+            layOut(main.window.decorView)
+            find(classify.requireView()) { it is TextView && it.text.toString() == "热门" }?.also { tile = it } != null
+        }
+        while (!tile.hasOnClickListeners()) tile = tile.parent as View
+        click(tile)
+        val rank = main.supportFragmentManager.fragments.filterIsInstance<YXWJRankSubFragment>().single()
+        var quiet = 0
+        waitUntil(what = "the rank list to settle") {
+            advance(100)
+            quiet = if (rank.multiAdapter!!.itemCount > 0 && rank.binding!!.fragmentSmartRefresh.state == RefreshState.None) quiet + 1 else 0
+            quiet >= 10
+        }
+        @Suppress("UNCHECKED_CAST")
+        val titles = (rank.multiAdapter as MultiItemTypeAdapter<NativeOrRankBean>).datas
+            .filter { it.type == 1 }.flatMap { it.ringEntities }.map { it.title }
+        assertEquals(titles.distinct(), titles)
+    }
+
     // ---- helpers ----
 
     private fun grantStorageAndSettings() {
@@ -165,7 +213,9 @@ class RingTabTest {
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_SETTINGS
         )
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, MediaStoreAsOnDevice(ShadowContentResolver.getProvider(MediaStore.AUTHORITY_URI)))
+        val store = MediaStoreAsOnDevice(ShadowContentResolver.getProvider(MediaStore.AUTHORITY_URI))
+        store.attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo().apply { authority = MediaStore.AUTHORITY })
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, store)
     }
 
     /**

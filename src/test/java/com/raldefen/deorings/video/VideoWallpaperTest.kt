@@ -40,6 +40,7 @@ import com.squareup.picasso.PicassoProvider
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -119,7 +120,7 @@ class VideoWallpaperTest {
         val category = catalog.getAsJsonArray("categoryGroups").flatMap { it.asJsonObject.getAsJsonArray("cols") }
             .first { it.asJsonObject["name"].asString == names[0] }.asJsonObject["id"].asString
         assertEquals(category, page.requireArguments().getString("data"))
-        assertEquals(videoNames(category).take(20).toSet(), page.listDatas.map { it.nm }.toSet())
+        assertEquals(videoNames(category).take(20).sorted(), page.listDatas.map { it.nm }.sorted())
 
         layOut(main.window.decorView)
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -222,21 +223,26 @@ class VideoWallpaperTest {
         assertTrue(file.isFile && file.length() > 0)
     }
 
-    /** HomeFreshEvent(3) (the wallpaper tab's refresh) starts the page over: the same rows, then page 2 on load-more. */
+    /** A page of the wallpaper tab loads page 1 once; its refresh (HomeFreshEvent(3)) starts over at page 1; load-more brings page 2. */
     @Test
-    fun refreshStartsTheVideoListOverAtPageOne() {
+    fun videoPageLoadsOnceRefreshesAtPageOneAndLoadsMore() {
         val (_, page) = hosted(YXWJHomeBZFragment.newInstance("2001"))
         waitUntil(what = "page 1") { page.listDatas.size == 20 }
+        val loaded = page.listDatas
         val rows = page.multiAdapter!!.itemCount
+        advance(1000) // the header's refresh animation runs out
+        waitUntil(what = "page 1") { page.listDatas.size == 20 }
+        assertSame("page 1 was loaded a second time", loaded, page.listDatas)
+
         AppConst.freshData = true
         EventBus.getDefault().post(HomeFreshEvent(3))
+        advance(1000)
         waitUntil(what = "page 1 again") { page.listDatas.size == 20 }
         assertEquals(rows, page.multiAdapter!!.itemCount)
 
         page.requireView().findViewById<SmartRefreshLayout>(R.id.fragment_smart_refresh).autoLoadMore()
         waitUntil(what = "page 2") { advance(100); page.listDatas.size > 20 }
-        assertEquals(videoNames("2001").toSet(), page.listDatas.map { it.nm }.toSet())
-        assertEquals(22, page.listDatas.size)
+        assertEquals(videoNames("2001").sorted(), page.listDatas.map { it.nm }.sorted())
     }
 
     @Test

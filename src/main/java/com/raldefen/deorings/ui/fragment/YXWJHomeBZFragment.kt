@@ -128,7 +128,7 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
 
     fun loadData() {
         scopeNetLife {
-            binding?.fragmentSmartRefresh?.autoRefresh()
+            binding?.fragmentSmartRefresh?.autoRefreshAnimationOnly()
             val data = requireArguments().getString("data")
             // With an empty "data" argument, no request is made.
             if (!TextUtils.isEmpty(data)) {

@@ -122,6 +122,7 @@ class YXWJHomeRingFragment : RootFragment(R.layout.fragment_home_ring) {
                 Log.e("tttt", "onMessageHomeRefrshEvent:$homeFreshEvent")
                 AppConst.freshData = false
                 page = 0
+                multiAdapter?.clear()
                 datas = ArrayList()
                 listDatas = ArrayList()
                 addPositionIndex = 0

@@ -107,7 +107,7 @@ class YXWJRankSubFragment :RootFragment(R.layout.fragment_home_vp) {
 
     fun loadData(){
         scopeNetLife {
-            binding?.fragmentSmartRefresh?.autoRefresh()
+            binding?.fragmentSmartRefresh?.autoRefreshAnimationOnly()
 
 
 
