@@ -13,13 +13,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.TestScheduler
 import com.google.gson.JsonParser
 import com.raldefen.deorings.R
 import com.raldefen.deorings.TestSupport.advance
 import com.raldefen.deorings.TestSupport.io
 import com.raldefen.deorings.TestSupport.startBackend
 import com.raldefen.deorings.TestSupport.waitUntil
-import com.raldefen.deorings.bean.NativeOrRankBean
 import com.raldefen.deorings.bean.NativeOrRingBean
 import com.raldefen.deorings.db.RoomHelper
 import com.raldefen.deorings.service.MyPlayMusicService
@@ -180,7 +181,7 @@ class RingTabTest {
 
     /**
      * The classification page, hosted as a main-screen page would host it (nothing in the app opens it yet): a tile opens
-     * its category's rank list over it, each ring once.
+     * its category's rank list over it, loaded once even when the answer comes after the header has opened.
      */
     @Test
     fun aClassifyTileOpensItsRankList() {
@@ -192,18 +193,16 @@ class RingTabTest {
             find(classify.requireView()) { it is TextView && it.text.toString() == "热门" }?.also { tile = it } != null
         }
         while (!tile.hasOnClickListeners()) tile = tile.parent as View
+        val answers = TestScheduler() // holds the backend's answers, as a slow network would
+        RxAndroidPlugins.setMainThreadSchedulerHandler { answers }
         click(tile)
+        repeat(10) { layOut(main.window.decorView); advance(100) }
+        RxAndroidPlugins.reset()
         val rank = main.supportFragmentManager.fragments.filterIsInstance<YXWJRankSubFragment>().single()
-        var quiet = 0
-        waitUntil(what = "the rank list to settle") {
-            advance(100)
-            quiet = if (rank.multiAdapter!!.itemCount > 0 && rank.binding!!.fragmentSmartRefresh.state == RefreshState.None) quiet + 1 else 0
-            quiet >= 10
-        }
-        @Suppress("UNCHECKED_CAST")
-        val titles = (rank.multiAdapter as MultiItemTypeAdapter<NativeOrRankBean>).datas
-            .filter { it.type == 1 }.flatMap { it.ringEntities }.map { it.title }
-        assertEquals(titles.distinct(), titles)
+        waitUntil(what = "the rank rows") { answers.triggerActions(); rank.multiAdapter!!.itemCount > 0 }
+        val ids = rank.listDatas.map { it.id }
+        assertTrue(ids.isNotEmpty())
+        assertEquals(ids.distinct(), ids)
     }
 
     // ---- helpers ----

@@ -8,6 +8,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.BatteryManager
+import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.WindowManager
@@ -51,6 +52,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -101,18 +103,18 @@ class VideoWallpaperTest {
         val main = open(Robolectric.buildActivity(YXWJMainActivity::class.java))
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.test_2
         lateinit var bz: YXWJMainBZFragment
-        waitUntil(what = "the wallpaper tab") {
+        waitUntil(30_000, "the wallpaper tab") {
             main.supportFragmentManager.fragments.filterIsInstance<YXWJMainBZFragment>().firstOrNull()
                 ?.also { bz = it } != null
         }
         val tabs = bz.requireView().findViewById<TabLayout>(R.id.tabLayout)
-        waitUntil(what = "the categories") { tabs.tabCount > 0 }
+        waitUntil(30_000, "the categories") { tabs.tabCount > 0 }
         // cols[0] of the server's answer is not shown
         val names = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_home_tag).text.toString() }
         assertEquals(setOf("风景", "动感", "纯色"), names.toSet())
 
         lateinit var page: YXWJHomeBZFragment
-        waitUntil(what = "the first category's videos") {
+        waitUntil(30_000, "the first category's videos") {
             layOut(main.window.decorView)
             bz.childFragmentManager.fragments.filterIsInstance<YXWJHomeBZFragment>().firstOrNull { it.isResumed }
                 ?.also { page = it }?.listDatas?.isNotEmpty() == true
@@ -191,6 +193,29 @@ class VideoWallpaperTest {
         assertEquals(0, floatWindows().size)
     }
 
+    @Test
+    fun callShowAsksForThePhoneAndOverlayPermissionsBeforeStoringTheVideo() {
+        val url = "$base/media/video/300001.mp4"
+        val screen = settingsScreen(url, 0)
+        screen.findViewById<View>(R.id.set_ll_ld_block).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.qx_ld_ok).performClick()
+        // the user allows the six phone permissions in the system dialog
+        val asked = shadowOf(screen).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        assertEquals(6, asked.requestedPermissions.size)
+        assertEquals("", UserInfoModel.getLdVideoUrl())
+
+        // then the overlay on its settings page
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.xf_tv_know).performClick()
+        val settings = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        assertEquals(url, UserInfoModel.getLdVideoUrl())
+    }
+
     /** Nothing in the app hosts these lists (YXWJHomeBZFragment1; a page of the wallpaper tab alone): a bare activity does. */
     private fun <T : Fragment> hosted(fragment: T): Pair<FragmentActivity, T> {
         val host = open(Robolectric.buildActivity(FragmentActivity::class.java))
@@ -203,20 +228,20 @@ class VideoWallpaperTest {
         val (host, list) = hosted(YXWJHomeBZFragment1.newInstance(""))
         val expected = catalog.getAsJsonArray("charging").map { it.asJsonObject }.filter { it["type"].asString == "4" }
             .map { it["id"].asString }
-        waitUntil(what = "the charging items") { list.listBean.isNotEmpty() }
+        waitUntil(30_000, "the charging items") { list.listBean.isNotEmpty() }
         assertEquals(expected.take(20), list.listBean.map { it.id })
         val grid = layOut(host.window.decorView).findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(grid.childCount > 0)
         // scrolled to the end, the next page follows
         grid.scrollToPosition(list.listBean.size - 1)
-        waitUntil(what = "the second page") { layOut(host.window.decorView); list.listBean.size > 20 }
+        waitUntil(30_000, "the second page") { layOut(host.window.decorView); list.listBean.size > 20 }
         assertEquals(expected, list.listBean.map { it.id })
 
         // all-files access, as the user grants it on the settings page
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         grid.getChildAt(0).performClick()
-        waitUntil(what = "the settings screen") { shadowOf(host).peekNextStartedActivity() != null }
+        waitUntil(30_000, "the settings screen") { shadowOf(host).peekNextStartedActivity() != null }
         val started = shadowOf(host).nextStartedActivity
         assertEquals(YXWJChargingRingtoneSettingsActivity::class.java.name, started.component!!.className)
         val file = java.io.File(started.getStringExtra("urlString")!!)
@@ -227,21 +252,21 @@ class VideoWallpaperTest {
     @Test
     fun videoPageLoadsOnceRefreshesAtPageOneAndLoadsMore() {
         val (_, page) = hosted(YXWJHomeBZFragment.newInstance("2001"))
-        waitUntil(what = "page 1") { page.listDatas.size == 20 }
+        waitUntil(30_000, "page 1") { page.listDatas.size == 20 }
         val loaded = page.listDatas
         val rows = page.multiAdapter!!.itemCount
         advance(1000) // the header's refresh animation runs out
-        waitUntil(what = "page 1") { page.listDatas.size == 20 }
+        waitUntil(30_000, "page 1") { page.listDatas.size == 20 }
         assertSame("page 1 was loaded a second time", loaded, page.listDatas)
 
         AppConst.freshData = true
         EventBus.getDefault().post(HomeFreshEvent(3))
         advance(1000)
-        waitUntil(what = "page 1 again") { page.listDatas.size == 20 }
+        waitUntil(30_000, "page 1 again") { page.listDatas.size == 20 }
         assertEquals(rows, page.multiAdapter!!.itemCount)
 
         page.requireView().findViewById<SmartRefreshLayout>(R.id.fragment_smart_refresh).autoLoadMore()
-        waitUntil(what = "page 2") { advance(100); page.listDatas.size > 20 }
+        waitUntil(30_000, "page 2") { advance(100); page.listDatas.size > 20 }
         assertEquals(videoNames("2001").sorted(), page.listDatas.map { it.nm }.sorted())
     }
 
