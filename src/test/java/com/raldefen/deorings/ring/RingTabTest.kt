@@ -3,7 +3,6 @@ package com.raldefen.deorings.ring
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.pm.ProviderInfo
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Environment
@@ -72,6 +71,7 @@ class RingTabTest {
     @After
     fun closeMainScreen() {
         screen.pause().stop().destroy()
+        RxAndroidPlugins.reset()
     }
 
     @Test
@@ -212,25 +212,30 @@ class RingTabTest {
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_SETTINGS
         )
-        val store = MediaStoreAsOnDevice(ShadowContentResolver.getProvider(MediaStore.AUTHORITY_URI))
-        store.attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo().apply { authority = MediaStore.AUTHORITY })
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, store)
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, MediaStoreAsOnDevice(ShadowContentResolver.getProvider(MediaStore.AUTHORITY_URI)))
     }
 
     /**
      * The host's MediaStore: Android's MediaProvider takes the app's wildcard audio type and keeps the type of the
-     * name (.aac); Robolectric's FakeMediaProvider refuses a wildcard, so it gets the insert without it.
+     * name (.aac); Robolectric's FakeMediaProvider refuses a wildcard, so it gets the insert without it. A row's
+     * bytes are kept in a file of its own (no file descriptors, which Robolectric can't close on Java 17).
      */
     private class MediaStoreAsOnDevice(private val fake: ContentProvider) : ContentProvider() {
         override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?) = fake.insert(uri, values?.apply {
-            if (getAsString(MediaStore.MediaColumns.MIME_TYPE)?.endsWith("/*") == true) remove(MediaStore.MediaColumns.MIME_TYPE)
-        })
+        override fun insert(uri: Uri, values: ContentValues?): Uri? {
+            val row = fake.insert(uri, values?.apply {
+                if (getAsString(MediaStore.MediaColumns.MIME_TYPE)?.endsWith("/*") == true) remove(MediaStore.MediaColumns.MIME_TYPE)
+            }) ?: return null
+            val app = RuntimeEnvironment.getApplication()
+            val file = File(app.cacheDir, "media-" + row.lastPathSegment)
+            shadowOf(app.contentResolver).registerOutputStreamSupplier(row) { file.outputStream() }
+            shadowOf(app.contentResolver).registerInputStreamSupplier(row) { file.inputStream() }
+            return row
+        }
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = fake.query(uri, p, s, a, o)
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = fake.update(uri, v, s, a)
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = fake.delete(uri, s, a)
         override fun getType(uri: Uri) = fake.getType(uri)
-        override fun openFile(uri: Uri, mode: String) = fake.openFile(uri, mode)
     }
 
     private fun tabNames(): List<String> {
