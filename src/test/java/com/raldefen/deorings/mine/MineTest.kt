@@ -40,6 +40,7 @@ import com.raldefen.deorings.ui.dialog.BillDialog
 import com.raldefen.deorings.ui.dialog.BillMoreDialog
 import com.raldefen.deorings.ui.dialog.PlayBottomSheetDialog
 import com.raldefen.deorings.ui.fragment.YXWJFavoriteRingFragment
+import com.raldefen.deorings.ui.fragment.YXWJMainRingFragment
 import com.raldefen.deorings.ui.fragment.YXWJMineFragment
 import com.raldefen.deorings.ui.fragment.YXWJMineRing1Fragment
 import com.raldefen.deorings.ui.fragment.YXWJMineRing2Fragment
@@ -205,8 +206,17 @@ class MineTest {
         lateinit var titles: List<TextView>
         waitUntil(30_000, "the rings") {
             advance(100)
-            titles = ringTitles(main.window.decorView)
-            titles.size >= 2
+            // The app shuffles its category tabs: show one that has rings.
+            val hot = main.supportFragmentManager.fragments.filterIsInstance<YXWJMainRingFragment>().firstOrNull()
+                ?.binding?.tabLayout?.let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!! } }
+                ?.firstOrNull { it.customView?.findViewById<TextView>(R.id.tv_home_tag)?.text.toString() == "热门" }
+            if (hot?.isSelected != true) {
+                hot?.select()
+                false
+            } else {
+                titles = ringTitles(main.window.decorView)
+                titles.size >= 2
+            }
         }
         val (first, second) = titles.take(2).map { it.text.toString() }
         val recorded = { io { RoomHelper.impl.recentlyDao().loadAll() }.map { it.title } }

@@ -37,6 +37,7 @@ import com.raldefen.deorings.ui.fragment.YXWJMainBZFragment
 import com.raldefen.deorings.utils.UserInfoModel
 import com.raldefen.deorings.videowallpaper.service.VideoLiveWallpaperService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.squareup.picasso.PicassoProvider
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -265,8 +266,13 @@ class VideoWallpaperTest {
         waitUntil(30_000, "page 1 again") { page.listDatas.size == 20 }
         assertEquals(rows, page.multiAdapter!!.itemCount)
 
-        page.requireView().findViewById<SmartRefreshLayout>(R.id.fragment_smart_refresh).autoLoadMore()
-        waitUntil(30_000, "page 2") { advance(100); page.listDatas.size > 20 }
+        val refresh = page.requireView().findViewById<SmartRefreshLayout>(R.id.fragment_smart_refresh)
+        waitUntil(30_000, "page 2") {
+            advance(100)
+            // load-more is ignored while the header is still busy
+            if (refresh.state == RefreshState.None && page.listDatas.size == 20) refresh.autoLoadMore()
+            page.listDatas.size > 20
+        }
         assertEquals(videoNames("2001").sorted(), page.listDatas.map { it.nm }.sorted())
     }
 
