@@ -1,10 +1,13 @@
 package com.raldefen.deorings.mine
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.provider.MediaStore
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.raldefen.deorings.AppConst
 import com.raldefen.deorings.R
 import com.raldefen.deorings.TestSupport
 import com.raldefen.deorings.TestSupport.advance
@@ -29,22 +33,29 @@ import com.raldefen.deorings.stubserver.StubServer
 import com.raldefen.deorings.ui.activity.YXWJAboutActivity
 import com.raldefen.deorings.ui.activity.YXWJBillEditorActivity
 import com.raldefen.deorings.ui.activity.YXWJBillListActivity
+import com.raldefen.deorings.ui.activity.YXWJChargingRingtoneSettingsActivity
 import com.raldefen.deorings.ui.activity.YXWJDownloadActivity
 import com.raldefen.deorings.ui.activity.YXWJFavoriteActivity
 import com.raldefen.deorings.ui.activity.YXWJFeedbackListActivity
 import com.raldefen.deorings.ui.activity.YXWJMainActivity
+import com.raldefen.deorings.ui.activity.YXWJPageActivity
 import com.raldefen.deorings.ui.activity.YXWJPersionActivity
 import com.raldefen.deorings.ui.activity.YXWJPlayMusicActivity
 import com.raldefen.deorings.ui.activity.YXWJRecentlyActivity
+import com.raldefen.deorings.ui.activity.YXWJSettingsUiActivity
 import com.raldefen.deorings.ui.dialog.BillDialog
 import com.raldefen.deorings.ui.dialog.BillMoreDialog
 import com.raldefen.deorings.ui.dialog.PlayBottomSheetDialog
 import com.raldefen.deorings.ui.fragment.YXWJFavoriteRingFragment
+import com.raldefen.deorings.ui.fragment.YXWJHomeBZFragment1
+import com.raldefen.deorings.ui.fragment.YXWJHomeLDFragment
+import com.raldefen.deorings.ui.fragment.YXWJMainFragment
 import com.raldefen.deorings.ui.fragment.YXWJMainRingFragment
 import com.raldefen.deorings.ui.fragment.YXWJMineFragment
 import com.raldefen.deorings.ui.fragment.YXWJMineRing1Fragment
 import com.raldefen.deorings.ui.fragment.YXWJMineRing2Fragment
 import com.raldefen.deorings.utils.UserInfoModel
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,6 +68,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import snow.player.PlayerClient
 import snow.player.audio.MusicItem
@@ -71,6 +84,7 @@ class MineTest {
     @Before
     fun backend() {
         TestSupport.startBackend()
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @Test
@@ -291,6 +305,79 @@ class MineTest {
         waitUntil(what = "the whitelist state") { UserInfoModel.getIsWhiteListState() == "2" }
         assertEquals(sent + 1, StubServer.whiteLists.size)
         assertEquals(StubServer.whiteListPassword, StubServer.whiteLists.last().get("password").asString)
+    }
+
+    @Test
+    fun callShowButtonOpensTheCallShowPageWhoseFirstTileSetsTheCallShowVideo() {
+        val (mainCtl, mine) = mineTab()
+        assertEquals("未设置", mine.binding.tvCallCurrent.text.toString())
+        val page = page(mainCtl.get(), mine.binding.tvCallChange)
+        lateinit var ld: YXWJHomeLDFragment
+        waitUntil(30_000, "the call-show videos") {
+            layOut(page.window.decorView)
+            val f = page.supportFragmentManager.fragments.filterIsInstance<YXWJMainFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<YXWJHomeLDFragment>()?.firstOrNull()
+            f?.listDatas?.isNotEmpty() == true && run { ld = f; true }
+        }
+        layOut(page.window.decorView)
+        ld.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+            .findViewById<RecyclerView>(R.id.recyclerviewItem).getChildAt(0).performClick()
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(YXWJSettingsUiActivity::class.java.name, started.component!!.className)
+        assertEquals(0, started.getIntExtra("type", -1))
+
+        // the phone permissions, then the overlay, as in VideoWallpaperTest
+        val screen = Robolectric.buildActivity(YXWJSettingsUiActivity::class.java, started).setup().get()
+        screen.findViewById<View>(R.id.set_ll_ld_block).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.qx_ld_ok).performClick()
+        val asked = shadowOf(screen).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.xf_tv_know).performClick()
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        assertEquals(started.getStringExtra("urlString"), UserInfoModel.getLdVideoUrl())
+        mainCtl.pause().resume()
+        assertEquals("已设置", mine.binding.tvCallCurrent.text.toString())
+    }
+
+    @Test
+    fun chargingButtonOpensTheChargingPageWhoseFirstTileLeadsToTheChargingSettings() {
+        val (mainCtl, mine) = mineTab()
+        val page = page(mainCtl.get(), mine.binding.tvChargeChange)
+        waitUntil(30_000, "the charging items") {
+            page.supportFragmentManager.fragments.filterIsInstance<YXWJHomeBZFragment1>().firstOrNull()?.listBean?.isNotEmpty() == true
+        }
+        // all-files access, as the user grants it on the settings page
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        layOut(page.window.decorView)
+        page.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        waitUntil(30_000, "the settings screen") { shadowOf(page).peekNextStartedActivity() != null }
+        assertEquals(YXWJChargingRingtoneSettingsActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun backFromAPageReturnsToTheMineTabWhileAdsAreOn() {
+        val (mainCtl, mine) = mineTab()
+        AppConst.is_show_ad = true
+        try {
+            val page = page(mainCtl.get(), mine.binding.tvCallChange)
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) page.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            assertTrue(page.isFinishing)
+            mainCtl.pause().resume()
+            assertEquals(2, mainCtl.get().binding.mainPager.currentItem)
+            assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        } finally {
+            AppConst.is_show_ad = false
+        }
+    }
+
+    /** The page a Mine-tab button opens, set up from the intent it starts. */
+    private fun page(main: YXWJMainActivity, button: View): YXWJPageActivity {
+        button.performClick()
+        return Robolectric.buildActivity(YXWJPageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
     /** The main screen on its third tab. */

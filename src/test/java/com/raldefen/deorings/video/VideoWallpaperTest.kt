@@ -152,6 +152,7 @@ class VideoWallpaperTest {
     fun setAsLiveWallpaperStoresThePathAndOpensTheChooserForTheService() {
         val url = "$base/media/video/200001.mp4"
         val screen = settingsScreen(url, 1)
+        assertEquals("设为动态壁纸", screen.findViewById<TextView>(R.id.set_tv_ld).text.toString())
         screen.findViewById<View>(R.id.set_ll_ld_block).performClick()
 
         assertEquals(url, app.openFileInput("video_live_wallpaper_file_path").reader().readText())
@@ -217,7 +218,7 @@ class VideoWallpaperTest {
         assertEquals(url, UserInfoModel.getLdVideoUrl())
     }
 
-    /** Nothing in the app hosts these lists (YXWJHomeBZFragment1; a page of the wallpaper tab alone): a bare activity does. */
+    /** A list page (YXWJHomeBZFragment1; a page of the wallpaper tab alone) in a bare activity. */
     private fun <T : Fragment> hosted(fragment: T): Pair<FragmentActivity, T> {
         val host = open(Robolectric.buildActivity(FragmentActivity::class.java))
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -18,6 +18,7 @@ import android.view.TextureView
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -133,6 +134,9 @@ class YXWJSettingsUiActivity : BaseActivity() {
         url = intent.getStringExtra("urlString").toString()
         imageurl = intent.getStringExtra("imageurl").toString()
         type = intent.getIntExtra("type", 0)
+        if (type == 1) {
+            findViewById<TextView>(R.id.set_tv_ld).text = "设为动态壁纸"
+        }
         // Both names are only logged and play no part in choosing the player.
         var cacheUrl = getVideoUrlFileName(UserInfoModel.getSettingChargeUrl())
         var argUrl = getVideoUrlFileName(imageurl)

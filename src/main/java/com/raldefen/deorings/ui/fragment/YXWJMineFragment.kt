@@ -27,6 +27,7 @@ import com.raldefen.deorings.ui.activity.YXWJDownloadActivity
 import com.raldefen.deorings.ui.activity.YXWJFavoriteActivity
 import com.raldefen.deorings.ui.activity.YXWJFeedbackListActivity
 import com.raldefen.deorings.ui.activity.YXWJMainActivity
+import com.raldefen.deorings.ui.activity.YXWJPageActivity
 import com.raldefen.deorings.ui.activity.YXWJPersionActivity
 import com.raldefen.deorings.ui.activity.YXWJRecentlyActivity
 import com.raldefen.deorings.ui.dialog.BillDialog
@@ -90,10 +91,10 @@ class YXWJMineFragment : RootFragment(R.layout.fragment_mine) {
         binding.btEmail.thrillClickListener { YXWJFeedbackListActivity.forward(requireContext()) }
         binding.ivAvatar.thrillClickListener { YXWJPersionActivity.forward(requireContext()) }
 
-        // 铃声去铃声页，来电秀/充电/锁屏去视频页
+        // 铃声去铃声页，来电秀/充电动画开各自的页面，锁屏去视频页
         binding.tvRingChange.thrillClickListener { mainViewModel.ringTabChange(0) }
-        binding.tvCallChange.thrillClickListener { toVideoTab() }
-        binding.tvChargeChange.thrillClickListener { toVideoTab() }
+        binding.tvCallChange.thrillClickListener { YXWJPageActivity.forward(requireContext(), 0) }
+        binding.tvChargeChange.thrillClickListener { YXWJPageActivity.forward(requireContext(), 1) }
         binding.tvLockChange.thrillClickListener { toVideoTab() }
 
         changeTab(0)
