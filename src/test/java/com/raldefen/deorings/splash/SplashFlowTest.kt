@@ -32,6 +32,8 @@ class SplashFlowTest {
     @After
     fun close() {
         StubServer.failStatus = 0
+        StubServer.ipRiskType = "1"
+        StubServer.adSwitch = false
         splashes.forEach { it.close() }
     }
 
@@ -44,8 +46,9 @@ class SplashFlowTest {
 
     private fun agreement() = ShadowDialog.getLatestDialog()
 
+    /** Takes the started intents off the list (it is the app's, shared by every splash) until main's shows. */
     private fun startedMain(splash: YXWJSplashActivity) =
-        shadowOf(splash).peekNextStartedActivity()?.component?.className == YXWJMainActivity::class.java.name
+        shadowOf(splash).nextStartedActivity?.component?.className == YXWJMainActivity::class.java.name
 
     @Test
     /** First run: agreement, install, countdown, main screen; a later run goes straight to the countdown. */
@@ -68,6 +71,26 @@ class SplashFlowTest {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
         assertEquals(installs + 1, StubServer.installs.size)
     }
+
+    /** Not a risk: the first run goes through install without the agreement; the second start reaches main too. */
+    private fun notRiskSecondStartReachesMain(ads: Boolean) {
+        TestSupport.startBackend()
+        StubServer.ipRiskType = "0"
+        StubServer.adSwitch = ads
+        val first = launch()
+        runUntil("the main screen on the first run") { startedMain(first) }
+        assertEquals(ads, UserInfoModel.getIsShowAd())
+        // the main screen clears it only after an ad, and none fills here
+        assertTrue(UserInfoModel.getIsFirstNormal())
+        val second = launch()
+        runUntil("the main screen on the second start") { startedMain(second) }
+    }
+
+    @Test
+    fun notRiskSecondStartWithAdsOffReachesMain() = notRiskSecondStartReachesMain(false)
+
+    @Test
+    fun notRiskSecondStartWithAdsOnAndNoFillReachesMain() = notRiskSecondStartReachesMain(true)
 
     @Test
     fun disagreeClosesTheSplash() {

@@ -173,8 +173,7 @@ class YXWJSplashActivity : BaseActivity() {
             }
         } else {
             val isFirstNormal = UserInfoModel.getIsFirstNormal()
-            if (isFirstNormal) {
-                // getHttpData returns at once unless isFirstTime is still set.
+            if (isFirstNormal && UserInfoModel.isFirstTime) {
                 getHttpData()
             } else {
                 if (TextUtils.isEmpty(UserInfoModel.getDjid())) {
