@@ -50,10 +50,10 @@ public final class StubServer {
     public static volatile String ipRiskType = System.getProperty("stub.ipRisk", "1");
     /** addWhiteList accepts only this password. */
     public static volatile String whiteListPassword = System.getProperty("stub.whiteListPassword", "deorings");
-    /** What install answers besides the new device id. */
-    public static volatile boolean adSwitch = false;
-    public static volatile boolean checkFlag = false;
-    public static volatile String currChannel = "0";
+    /** What install answers besides the new device id (-Dstub.adSwitch=true, -Dstub.checkFlag=true, -Dstub.currChannel=1). */
+    public static volatile boolean adSwitch = Boolean.getBoolean("stub.adSwitch");
+    public static volatile boolean checkFlag = Boolean.getBoolean("stub.checkFlag");
+    public static volatile String currChannel = System.getProperty("stub.currChannel", "0");
     public static volatile String whiteListState = "1";
     /** When not 0, every /dj-tools-api/ path answers this HTTP status (and envelope code) without data. */
     public static volatile int failStatus = 0;

@@ -85,13 +85,13 @@ class SetTimeDialog : BaseDialog() {
                         str = "设置成功，已经关闭定时"
                     }
                     1 -> {
-                        str = "设置成功，将于15分钟户自动关闭"
+                        str = "设置成功，将于15分钟后自动关闭"
                     }
                     2 -> {
-                        str = "设置成功，将于30分钟户自动关闭"
+                        str = "设置成功，将于30分钟后自动关闭"
                     }
                     3 -> {
-                        str = "设置成功，将于45分钟户自动关闭"
+                        str = "设置成功，将于45分钟后自动关闭"
                     }
                 }
                 // -1 is saved too when nothing was chosen. The message then stays empty and no
