@@ -1,5 +1,7 @@
 package com.raldefen.deorings
 
+import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +9,7 @@ import android.widget.TextView
 import com.raldefen.deorings.stubserver.StubServer
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
@@ -34,6 +37,15 @@ object TestSupport {
     /** Moves the (paused) main-looper clock forward, running what falls due. */
     fun advance(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+    }
+
+    /** The user allows, in the system dialog, every permission [activity] last asked for; returns that request. */
+    fun grantLastRequest(activity: Activity): ShadowActivity.PermissionsRequest {
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        return asked
     }
 
     /** Room refuses queries on the main thread, as the app's models do: run them off it. */

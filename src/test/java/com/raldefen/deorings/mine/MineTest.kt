@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.ContentValues
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
@@ -330,10 +329,7 @@ class MineTest {
         val screen = Robolectric.buildActivity(YXWJSettingsUiActivity::class.java, started).setup().get()
         screen.findViewById<View>(R.id.set_ll_ld_block).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.qx_ld_ok).performClick()
-        val asked = shadowOf(screen).lastRequestedPermission
-        shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        TestSupport.grantLastRequest(screen)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.xf_tv_know).performClick()
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)

@@ -202,10 +202,7 @@ class VideoWallpaperTest {
         screen.findViewById<View>(R.id.set_ll_ld_block).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.qx_ld_ok).performClick()
         // the user allows the six phone permissions in the system dialog
-        val asked = shadowOf(screen).lastRequestedPermission
-        shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        val asked = TestSupport.grantLastRequest(screen)
         assertEquals(6, asked.requestedPermissions.size)
         assertEquals("", UserInfoModel.getLdVideoUrl())
 
