@@ -219,7 +219,7 @@ class MineTest {
         lateinit var titles: List<TextView>
         waitUntil(30_000, "the rings") {
             advance(100)
-            // The app shuffles its category tabs: show one that has rings.
+            // The app shuffles its category tabs: show 热门, the same one each run.
             val hot = main.supportFragmentManager.fragments.filterIsInstance<YXWJMainRingFragment>().firstOrNull()
                 ?.binding?.tabLayout?.let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!! } }
                 ?.firstOrNull { it.customView?.findViewById<TextView>(R.id.tv_home_tag)?.text.toString() == "热门" }

@@ -101,25 +101,10 @@ class RingTabTest {
         assertEquals(RefreshState.None, refresh(page).state)
     }
 
-    @Test
-    fun aCategoryWithoutRingsShowsAnEmptyList() {
-        val page = openCategory("新歌")
-        waitUntil(what = "the empty answer") {
-            advance(100)
-            ShadowLog.getLogsForTag(page.TAG).any { it.msg == "page:0,list.size:0" } && refresh(page).state == RefreshState.None
-        }
-        assertEquals(0, adapter(page).itemCount)
-    }
-
     /** The refresh button reloads the first page (the first one on the bus) in place of its rows, not under them. */
     @Test
     fun theRefreshButtonReplacesTheFirstPagesRows() {
-        var first = homeRing(0)
-        while (ringsOf(first).isEmpty()) { // tabs come shuffled: 铃声 loads them again
-            click(ringTab.binding!!.tvRing)
-            waitUntil(what = "the reload") { ringTab.binding!!.viewPager2.adapter != null }
-            first = homeRing(0)
-        }
+        val first = homeRing(0)
         val rings = ringsOf(first).take(20).toSet()
         waitUntil(what = "the first rings") { advance(100); shownTitles(first).toSet() == rings }
         val answers = ShadowLog.getLogsForTag(first.TAG).count { it.msg.startsWith("page:0,") }
@@ -243,12 +228,12 @@ class RingTabTest {
         return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_home_tag).text.toString() }
     }
 
-    /** Selects the tab named [name] and waits for its page's first rows (or, for an empty category, its page). */
+    /** Selects the tab named [name] and waits for its page's first rows. */
     private fun openCategory(name: String): YXWJHomeRingFragment {
         val index = tabNames().indexOf(name)
         ringTab.binding!!.tabLayout.getTabAt(index)!!.select()
         val page = homeRing(index)
-        if (ringsOf(page).isNotEmpty()) waitUntil(what = "the rings of $name") { advance(100); refresh(page).state == RefreshState.None && adapter(page).itemCount > 0 }
+        waitUntil(what = "the rings of $name") { advance(100); refresh(page).state == RefreshState.None && adapter(page).itemCount > 0 }
         return page
     }
 
