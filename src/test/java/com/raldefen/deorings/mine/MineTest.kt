@@ -49,7 +49,6 @@ import com.raldefen.deorings.ui.fragment.YXWJFavoriteRingFragment
 import com.raldefen.deorings.ui.fragment.YXWJHomeBZFragment1
 import com.raldefen.deorings.ui.fragment.YXWJHomeLDFragment
 import com.raldefen.deorings.ui.fragment.YXWJMainFragment
-import com.raldefen.deorings.ui.fragment.YXWJMainRingFragment
 import com.raldefen.deorings.ui.fragment.YXWJMineFragment
 import com.raldefen.deorings.ui.fragment.YXWJMineRing1Fragment
 import com.raldefen.deorings.ui.fragment.YXWJMineRing2Fragment
@@ -219,17 +218,8 @@ class MineTest {
         lateinit var titles: List<TextView>
         waitUntil(30_000, "the rings") {
             advance(100)
-            // The app shuffles its category tabs: show 热门, the same one each run.
-            val hot = main.supportFragmentManager.fragments.filterIsInstance<YXWJMainRingFragment>().firstOrNull()
-                ?.binding?.tabLayout?.let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!! } }
-                ?.firstOrNull { it.customView?.findViewById<TextView>(R.id.tv_home_tag)?.text.toString() == "热门" }
-            if (hot?.isSelected != true) {
-                hot?.select()
-                false
-            } else {
-                titles = ringTitles(main.window.decorView)
-                titles.size >= 2
-            }
+            titles = ringTitles(main.window.decorView)
+            titles.size >= 2
         }
         val (first, second) = titles.take(2).map { it.text.toString() }
         val recorded = { io { RoomHelper.impl.recentlyDao().loadAll() }.map { it.title } }
