@@ -23,8 +23,9 @@ public class NativeAdItemDelagate implements ItemViewDelegate<NativeOrSingBean> 
     public final String TAG = "NativeAdItemDelagate";
     public Activity activity;
     /**
-     * Each flag is set when its utility starts a load. It is cleared only from that utility's
-     * onSuccess or onError, so each utility has at most one request pending.
+     * Each flag is set when its utility starts a load. It is cleared from that utility's
+     * onSuccess or onError, or at once when no load starts, so each utility has at most one
+     * request pending.
      */
     public boolean loadSimpleOne = false;
     public boolean loadSimpleTwo = false;
@@ -75,8 +76,8 @@ public class NativeAdItemDelagate implements ItemViewDelegate<NativeOrSingBean> 
     }
 
     /**
-     * The ad is shown in the given container only after onSuccess. Nothing happens when
-     * is_show_ad() is false.
+     * The ad is shown in the given container only after onSuccess. When is_show_ad() is false,
+     * only the pending flag is cleared.
      */
     public final void loadSimpleOneAd(final FrameLayout fragment) {
         if (AppConst.INSTANCE.is_show_ad()) {
@@ -99,6 +100,8 @@ public class NativeAdItemDelagate implements ItemViewDelegate<NativeOrSingBean> 
 
             });
             mGMFeedSimpleAdOneUtils.initPreloading();
+        } else {
+            loadSimpleOne = false;
         }
     }
 
@@ -127,6 +130,8 @@ public class NativeAdItemDelagate implements ItemViewDelegate<NativeOrSingBean> 
 
             });
             mGMFeedSimpleAdTwoUtils.initPreloading();
+        } else {
+            loadSimpleTwo = false;
         }
     }
 
@@ -153,6 +158,8 @@ public class NativeAdItemDelagate implements ItemViewDelegate<NativeOrSingBean> 
                 }
             });
             mGMFeedSimpleAdThreeUtils.initPreloading();
+        } else {
+            loadSimpleThree = false;
         }
     }
 }
