@@ -93,7 +93,7 @@ public class ErrorProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -155,7 +155,7 @@ public class ErrorProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -169,7 +169,7 @@ public class ErrorProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -192,7 +192,7 @@ public class ErrorProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
