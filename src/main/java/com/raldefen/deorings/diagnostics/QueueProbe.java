@@ -77,7 +77,7 @@ public class QueueProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -107,7 +107,7 @@ public class QueueProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -121,7 +121,7 @@ public class QueueProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -147,7 +147,7 @@ public class QueueProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
