@@ -66,7 +66,8 @@ object FxSystemSimple {
 
     private fun play(surface: Surface) {
         try {
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer()
+            mediaPlayer?.apply {
                 setDataSource(UserInfoModel.getLdVideoUrl())
                 setSurface(surface)
                 isLooping = true
@@ -75,6 +76,8 @@ object FxSystemSimple {
             }
         } catch (e: Exception) {
             Log.e("tttt", "FxSystemSimple:${e.message}")
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 }
