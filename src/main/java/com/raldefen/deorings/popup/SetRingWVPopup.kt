@@ -51,7 +51,7 @@ class SetRingWVPopup(context: Context, val ringId: String) : CenterPopupView(con
         val webViewObject = WebViewJsInject()
         webViewObject.listener = object : WebViewJsInject.OnExitClickListener {
             override fun closeDialog() {
-                dismiss()
+                post { dismiss() }
             }
         }
         // The page reaches the methods below as KuYinExt.closeWindow() and
