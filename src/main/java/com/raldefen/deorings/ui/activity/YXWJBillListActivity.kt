@@ -159,6 +159,11 @@ class YXWJBillListActivity : BaseActivity() {
         loadData()
     }
 
+    override fun onDestroy() {
+        playerClient.disconnect()
+        super.onDestroy()
+    }
+
     private fun loadData() {
         scopeNetLife {
             model.loadBillById(tId).firstOrNull()?.also {
