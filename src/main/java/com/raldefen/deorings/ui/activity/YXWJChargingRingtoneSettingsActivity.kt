@@ -154,7 +154,9 @@ class YXWJChargingRingtoneSettingsActivity : BaseActivity() {
             }
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                return false
+                mSurface?.release()
+                mSurface = null
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
@@ -169,8 +171,6 @@ class YXWJChargingRingtoneSettingsActivity : BaseActivity() {
         if (isOnlineUrl) {
             pausePlayer()
         } else {
-            // pausePlayerCache dereferences mPlayer with !!, so it requires that the surface has
-            // already become available and initPlayer has run.
             pausePlayerCache()
         }
 
@@ -497,18 +497,20 @@ class YXWJChargingRingtoneSettingsActivity : BaseActivity() {
     }
 
     fun startPlayerCache() {
-        Log.e(TAG, "startPlayerCache mPlayer!!.isPlaying:${mPlayer!!.isPlaying}")
+        val p = mPlayer ?: return
+        Log.e(TAG, "startPlayerCache mPlayer!!.isPlaying:${p.isPlaying}")
         // The isPlaying guard keeps a second start from being sent to a player that is already
         // running.
-        if (!mPlayer!!.isPlaying) {
-            mPlayer?.start()
+        if (!p.isPlaying) {
+            p.start()
         }
     }
 
     fun pausePlayerCache() {
-        Log.e(TAG, "pausePlayerCache mPlayer!!.isPlaying:${mPlayer!!.isPlaying}")
-        if (mPlayer!!.isPlaying) {
-            mPlayer?.pause()
+        val p = mPlayer ?: return
+        Log.e(TAG, "pausePlayerCache mPlayer!!.isPlaying:${p.isPlaying}")
+        if (p.isPlaying) {
+            p.pause()
         }
     }
 
