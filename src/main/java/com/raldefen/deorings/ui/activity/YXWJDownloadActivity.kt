@@ -136,6 +136,11 @@ class YXWJDownloadActivity : BaseActivity() {
             }
         }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        playerClient.disconnect()
+    }
+
     companion object {
         fun forward(context: Context) {
             context.startActivity(Intent(context, YXWJDownloadActivity::class.java))
