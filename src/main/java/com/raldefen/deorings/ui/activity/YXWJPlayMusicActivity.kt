@@ -182,9 +182,9 @@ class YXWJPlayMusicActivity : BaseActivity() {
             }
 
         }
-        // A PlayerClient is created, connected and observed only when the view model has not been
-        // initialized yet. Every observer is registered inside the connect callback, after init
-        // has bound the client.
+        // A PlayerClient is created and connected only when the view model has not been
+        // initialized yet. Observers are registered inside the connect callback, after init
+        // has bound the client, or at once when the view model is already initialized.
         playerViewModel?.let {
             if (!it.isInitialized()) {
                 val playerClient = PlayerClient.newInstance(this,
@@ -193,34 +193,10 @@ class YXWJPlayMusicActivity : BaseActivity() {
                 playerClient.connect {
                     playerViewModel?.init(this, playerClient, true)
                     playerViewModel?.setAutoDisconnect(true)
-                    playerViewModel?.title?.observe(this, TitleSetter(this))
-                    // 歌手
-                    playerViewModel?.artist?.observe(this, ArtistSetter(this))
-                    // 专辑
-                    playerViewModel?.album?.observe(this, LyricsSetter(this))
-                    // 封面
-                    playerViewModel?.iconUri?.observe(this, CoverLoader(this))
-                    // 歌曲播放进度的最大值
-                    playerViewModel?.duration?.observe(this, MaxProgressSetter(this))
-                    // 歌曲播放进度
-                    playerViewModel?.playProgress?.observe(this) { progress ->
-                        if (!isHolder) ProgressSetter(this)(progress)
-                    }
-                    // 歌曲播放进度的最大值（文本）
-                    playerViewModel?.textDuration?.observe(this, EndTimeSetter(this))
-                    // 歌曲播放进度（文本）
-                    playerViewModel?.textPlayProgress!!.observe(this, CurrentTimeSetter(this))
-                    // 播放状态
-                    playerViewModel?.playbackState?.observe(this, PlayButtonUpdater(this))
-                    // 正在播放
-                    playerViewModel?.playingMusicItem?.observe(this) { item ->
-                        if (item == null) {
-                            // A null item means nothing is playing, so the bar is reset to the
-                            // start.
-                            binding.progressBar.progress = 0
-                        } else FavoriteRefresher(this)(item)
-                    }
+                    observePlayer()
                 }
+            } else {
+                observePlayer()
             }
         }
 
@@ -348,8 +324,41 @@ class YXWJPlayMusicActivity : BaseActivity() {
 
         // 启动动画
         rotation.start()
+        coverRotation = rotation
         showTwoCp()
 
+    }
+
+    private var coverRotation: ObjectAnimator? = null
+
+    private fun observePlayer() {
+        playerViewModel?.title?.observe(this, TitleSetter(this))
+        // 歌手
+        playerViewModel?.artist?.observe(this, ArtistSetter(this))
+        // 专辑
+        playerViewModel?.album?.observe(this, LyricsSetter(this))
+        // 封面
+        playerViewModel?.iconUri?.observe(this, CoverLoader(this))
+        // 歌曲播放进度的最大值
+        playerViewModel?.duration?.observe(this, MaxProgressSetter(this))
+        // 歌曲播放进度
+        playerViewModel?.playProgress?.observe(this) { progress ->
+            if (!isHolder) ProgressSetter(this)(progress)
+        }
+        // 歌曲播放进度的最大值（文本）
+        playerViewModel?.textDuration?.observe(this, EndTimeSetter(this))
+        // 歌曲播放进度（文本）
+        playerViewModel?.textPlayProgress!!.observe(this, CurrentTimeSetter(this))
+        // 播放状态
+        playerViewModel?.playbackState?.observe(this, PlayButtonUpdater(this))
+        // 正在播放
+        playerViewModel?.playingMusicItem?.observe(this) { item ->
+            if (item == null) {
+                // A null item means nothing is playing, so the bar is reset to the
+                // start.
+                binding.progressBar.progress = 0
+            } else FavoriteRefresher(this)(item)
+        }
     }
 
     var exitPopupView: BasePopupView? = null
@@ -386,6 +395,7 @@ class YXWJPlayMusicActivity : BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        coverRotation?.cancel()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
