@@ -91,6 +91,11 @@ class YXWJRecentlyActivity : BaseActivity() {
             }
         }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        playerClient.disconnect()
+    }
+
     companion object {
         fun forward(context: Context) {
             context.startActivity(Intent(context, YXWJRecentlyActivity::class.java))
