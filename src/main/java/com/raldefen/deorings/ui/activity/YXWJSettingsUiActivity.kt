@@ -260,9 +260,11 @@ class YXWJSettingsUiActivity : BaseActivity() {
         }
 
         override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-            // Returning false leaves the SurfaceTexture unreleased by the TextureView, so it stays
-            // the caller's to release.
-            return false
+            // The Surface is released here, and returning true lets the TextureView release the
+            // SurfaceTexture.
+            mSurface?.release()
+            mSurface = null
+            return true
         }
 
         override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
@@ -306,15 +308,17 @@ class YXWJSettingsUiActivity : BaseActivity() {
     }
 
     fun startPlayerCache() {
-        Log.e(TAG, "startPlayerCache mPlayer!!.isPlaying:${mPlayer!!.isPlaying}")
+        val p = mPlayer ?: return
+        Log.e(TAG, "startPlayerCache mPlayer!!.isPlaying:${p.isPlaying}")
         // The isPlaying check stops a second start when onResume and the prepared callback both
         // fire.
-        if (!mPlayer!!.isPlaying) mPlayer!!.start()
+        if (!p.isPlaying) p.start()
     }
 
     fun pausePlayerCache() {
-        Log.e(TAG, "pausePlayerCache mPlayer!!.isPlaying:${mPlayer!!.isPlaying}")
-        if (mPlayer!!.isPlaying) mPlayer!!.pause()
+        val p = mPlayer ?: return
+        Log.e(TAG, "pausePlayerCache mPlayer!!.isPlaying:${p.isPlaying}")
+        if (p.isPlaying) p.pause()
     }
 
 
