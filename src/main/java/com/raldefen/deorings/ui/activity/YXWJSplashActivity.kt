@@ -59,6 +59,7 @@ class YXWJSplashActivity : BaseActivity() {
     var kpLoadIsSuccess2 = 0// 0:未加载成功，1.加载成功，2.加载失败
     var kpIsShow = false
     var isGread = false
+    @Volatile
     var isGHttp = false
     var timer: Timer? = null
     var TAG = "SplashActivity"
@@ -113,7 +114,18 @@ class YXWJSplashActivity : BaseActivity() {
                         } else {
                             timer?.cancel()
                             UserInfoModel.setIsFirstNormal(false)
-                            runOnUiThread { firstShowDialog() }
+                            runOnUiThread {
+                                if (!isGHttp) {
+                                    isGHttp = true
+                                    if (UserInfoModel.isFirstTime) {
+                                        firstShowDialog()
+                                    } else if (TextUtils.isEmpty(UserInfoModel.getDjid())) {
+                                        callInstall()
+                                    } else Handler().postDelayed({
+                                        startCountDownTool()
+                                    }, 2000)
+                                }
+                            }
                         }
                     }
                 }
@@ -155,6 +167,9 @@ class YXWJSplashActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageIpRiskEventEvent(res: IpRiskEvent) {
+        if (isGHttp) {
+            return
+        }
         // Marks the result as received before cancelling, so a timer tick already running will not
         // request again.
         isGHttp = true
@@ -272,6 +287,9 @@ class YXWJSplashActivity : BaseActivity() {
                     kpLoadIsSuccess = 2
                     isShowAD = true
                     initKaiPing2()
+                    if (!AppConst.is_show_ad) {
+                        goMainActivity()
+                    }
                     if (adHandler != null) {
                         Log.d(
                             TAG, "SplashTwoActivity adHandler 销毁动作 "
@@ -321,6 +339,7 @@ class YXWJSplashActivity : BaseActivity() {
                         TAG, "SplashTwoActivity load 报错了 "
                     )
                     kpLoadIsSuccess2 = 2
+                    goMainActivity()
                 }
 
                 override fun onClose() {
@@ -536,6 +555,8 @@ class YXWJSplashActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        isGHttp = true
+        timer?.cancel()
         EventBus.getDefault().unregister(this)
     }
 }
