@@ -181,6 +181,13 @@ class YXWJVideoTikTokActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         isCreate = true
+        startPlayer()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.release()
+        player = null
     }
 
 
