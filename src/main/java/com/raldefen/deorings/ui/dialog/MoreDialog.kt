@@ -191,6 +191,7 @@ open class MoreDialog(private val musicItem: MusicItem) : BaseDialog() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        playerClient.disconnect()
         // After this, reading binding throws with the message above instead of touching a dead
         // view.
         _binding = null
