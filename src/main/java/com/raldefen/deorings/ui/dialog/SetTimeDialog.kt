@@ -127,8 +127,13 @@ class SetTimeDialog : BaseDialog() {
             3->2700
             else->0
         }
-        // The stop delay is passed in milliseconds, e.g. 900 * 1000 = 900000.
-        App.instance.autoStopMusic(minute*1000)
+        // The stop delay is passed in milliseconds and counts from the persisted startTime, so
+        // a resumed countdown only waits for the time that is left.
+        val remainingMs = minute*1000L-(System.currentTimeMillis()-startTime)
+        if (remainingMs>0){
+            App.instance.autoStopMusic(remainingMs.toInt())
+        }
+        timer?.cancel()
         timer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
