@@ -99,6 +99,7 @@ class SongListDialog(val list:List<MusicItem>) : BaseDialog(),
         super.onDestroyView()
         // Stops playing-item callbacks from reaching this dialog after its view is gone.
         playerClient.removeOnPlayingMusicItemChangeListener(this)
+        playerClient.disconnect()
         _binding = null
     }
 
