@@ -35,16 +35,13 @@ class SwitchDialog : BaseDialog() {
         _binding = DialogBottomSheetSpeedModeBinding.bind(view)
 
         binding.butStartWisdom.thrillClickListener {
-            val levelDialog = SpeedSetDialog()
-            levelDialog.show(requireActivity())
-            dismiss()
-        }
-
-        binding.butStartWisdom.thrillClickListener {
             // Store the choice first so that change() and the callback both read the new value.
             speedMode = true
             change()
             callback?.invoke()
+            val levelDialog = SpeedSetDialog()
+            levelDialog.show(requireActivity())
+            dismiss()
         }
 
         binding.butStartNormal.thrillClickListener {
