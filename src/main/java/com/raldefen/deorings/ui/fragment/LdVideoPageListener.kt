@@ -48,7 +48,7 @@ class LdVideoPageListener : GetHttpDataUtil.OnSuccessAndFaultListener {
                     // Shortens this page's group size by the unfinished group left from the last
                     // page. For example, a leftover of 1 gives number = 3, so groups close at
                     // index 2, 5, 8 and so on.
-                    if (homeFragment!!.currentAddSize > 0) {
+                    if (homeFragment!!.currentAddSize in 1 until number) {
                         Log.e(homeFragment!!.TAG, "上次加载" + homeFragment!!.currentAddSize + "项")
                         number = number - homeFragment!!.currentAddSize
                         Log.e(homeFragment!!.TAG, "还需要添加" + number + "项")
