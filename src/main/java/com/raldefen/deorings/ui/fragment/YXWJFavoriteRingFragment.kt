@@ -37,6 +37,7 @@ class YXWJFavoriteRingFragment : RootFragment(R.layout.fragment_favorite_ring) {
         // The fragment outlives its view, so the binding is dropped here; any later access through
         // `binding` throws instead of touching a detached view.
         _binding = null
+        playerClient.disconnect()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
