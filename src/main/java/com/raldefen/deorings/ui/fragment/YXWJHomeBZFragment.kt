@@ -99,7 +99,7 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
                     val shipinUrlJie = item.url
                     val mp4_index = shipinUrlJie.indexOf(".mp4")
                     Log.e(TAG, ".mp4index:$mp4_index")
-                    val shipinUrlIndex = shipinUrlJie.substring(0, mp4_index + 4)
+                    val shipinUrlIndex = if (mp4_index >= 0) shipinUrlJie.substring(0, mp4_index + 4) else shipinUrlJie
                     Log.e(TAG, "处理url:$shipinUrlIndex")
                 }
                 imgVideoListDTO1?.videoUrl = item.url
@@ -276,7 +276,12 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
                         }
 
                         override fun onFault() {
-
+                            if (page > 1) {
+                                page--
+                                binding?.fragmentSmartRefresh?.finishLoadMore(false)
+                            } else {
+                                binding?.fragmentSmartRefresh?.finishRefresh(false)
+                            }
                         }
                     })
             }
@@ -286,7 +291,7 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
             if (page > 1) {
                 binding?.fragmentSmartRefresh?.finishLoadMore(false)
             } else {
-                binding?.fragmentSmartRefresh?.finishLoadMore(false)
+                binding?.fragmentSmartRefresh?.finishRefresh(false)
             }
         }
     }
@@ -374,11 +379,13 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
             try {
                 if (AppConst.videoCacheInfos != null) {
                     AppConst.videoCacheInfos?.add(item)
-                    YXWJSettingsUiActivity.startActivity(
-                        requireActivity(),
-                        item.filePath,
-                        item.coverUrl
-                    )
+                    activity?.let {
+                        YXWJSettingsUiActivity.startActivity(
+                            it,
+                            item.filePath,
+                            item.coverUrl
+                        )
+                    }
                     if (AppConst.videoCacheInfos!!.size > 0) {
                         UserInfoModel.setVideoCacheInfo(Gson().toJson(AppConst.videoCacheInfos))
                     }
