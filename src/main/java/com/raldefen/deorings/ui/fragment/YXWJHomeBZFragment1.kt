@@ -92,7 +92,7 @@ class YXWJHomeBZFragment1 : RootFragment(R.layout.fragment_home_bz) {
             }
 
             // Download callbacks come to mListener, which opens the settings screen for the last
-            // tapped item, not for the item in each callback.
+            // tapped item on pause, and for the item in the callback on success or error.
             VideoDownloadManager.getInstance().setGlobalDownloadListener(mListener)
         }
         request()
@@ -231,7 +231,7 @@ class YXWJHomeBZFragment1 : RootFragment(R.layout.fragment_home_bz) {
             // 下载错误
             try {
                 if (imgVideoListDTO1!=null){
-                    YXWJChargingRingtoneSettingsActivity.startActivity(requireActivity(), imgVideoListDTO1!!.videoUrl, imgVideoListDTO1!!.imgUrl)
+                    YXWJChargingRingtoneSettingsActivity.startActivity(requireActivity(), item.url, item.coverUrl)
                 }
             }catch (e: Exception){}
         }
@@ -243,14 +243,14 @@ class YXWJHomeBZFragment1 : RootFragment(R.layout.fragment_home_bz) {
                     // The item is appended before the list is saved, so the next initView finds it
                     // as cached and skips the download.
                     AppConst.videoCacheInfos?.add(item)
-                    YXWJChargingRingtoneSettingsActivity.startActivity(requireActivity(), item.filePath, item.coverUrl)
+                    activity?.let { YXWJChargingRingtoneSettingsActivity.startActivity(it, item.filePath, item.coverUrl) }
                     if (AppConst.videoCacheInfos!!.size>0){
                         UserInfoModel.setVideoCacheInfo(Gson().toJson(AppConst.videoCacheInfos))
                     }
                 }
             }catch (e: Exception){
-                // Any failure here, including a detached fragment, drops the in-memory cache to an
-                // empty list, while the saved JSON is left as it was.
+                // Any failure here drops the in-memory cache to an empty list, while the saved JSON
+                // is left as it was.
                 AppConst.videoCacheInfos = ArrayList()
             }
         }
