@@ -85,7 +85,7 @@ class YXWJHomeLDFragment : RootFragment(R.layout.fragment_home_ld) {
                 datas = mutableListOf()
                 listDatas = arrayListOf()
                 addPositionIndex = 0
-                loadData()
+                getCategoryHttpData()
             }
             it.recyclerView?.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -106,7 +106,7 @@ class YXWJHomeLDFragment : RootFragment(R.layout.fragment_home_ld) {
                     // the full url.
                     val imgIndex = url.indexOf(".mp4")
                     Log.e("tttt", ".mp4index:$imgIndex")
-                    val urlTemp = url.substring(0, imgIndex + 4)
+                    val urlTemp = if (imgIndex >= 0) url.substring(0, imgIndex + 4) else url
                     Log.e("tttt", "处理url:$urlTemp")
                 }
                 imgVideoListDTO1?.videoUrl = entity.url
@@ -164,7 +164,7 @@ class YXWJHomeLDFragment : RootFragment(R.layout.fragment_home_ld) {
                 }
 
                 override fun onFault() {
-
+                    binding?.fragmentSmartRefresh?.finishRefresh(false)
                 }
 
             })
@@ -188,11 +188,11 @@ class YXWJHomeLDFragment : RootFragment(R.layout.fragment_home_ld) {
         }.catch {
             it.printStackTrace()
             Log.d("TAG", "initView: error")
-            // Both branches end load more as failed.
+            // Ends load more or refresh as failed, depending on the page.
             if (page > 1) {
                 binding?.fragmentSmartRefresh?.finishLoadMore(false)
             } else {
-                binding?.fragmentSmartRefresh?.finishLoadMore(false)
+                binding?.fragmentSmartRefresh?.finishRefresh(false)
             }
         }
     }
@@ -277,7 +277,7 @@ class YXWJHomeLDFragment : RootFragment(R.layout.fragment_home_ld) {
             try {
                 if (AppConst.videoCacheInfos != null) {
                     AppConst.videoCacheInfos?.add(task)
-                    YXWJSettingsUiActivity.startActivity(requireActivity(), task.filePath, task.coverUrl)
+                    activity?.let { YXWJSettingsUiActivity.startActivity(it, task.filePath, task.coverUrl) }
                     if (AppConst.videoCacheInfos!!.size > 0) {
                         UserInfoModel.setVideoCacheInfo(Gson().toJson(AppConst.videoCacheInfos))
                     }
