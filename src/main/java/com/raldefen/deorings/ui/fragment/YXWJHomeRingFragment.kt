@@ -57,15 +57,14 @@ class YXWJHomeRingFragment : RootFragment(R.layout.fragment_home_ring) {
         playerClient.connect()
         binding?.apply {
             fragmentSmartRefresh.setOnRefreshListener {
-                // Pull-to-refresh reloads only after page has passed 1. It resets paging and the
-                // position counter together with listDatas so positions restart at 0.
-                if (page > 1) {
-                    page = 0
-                    datas = ArrayList()
-                    listDatas = ArrayList()
-                    addPositionIndex = 0
-                    loadData()
-                }
+                // Pull-to-refresh reloads from the first page. It clears the adapter and resets paging
+                // and the position counter together with listDatas so positions restart at 0.
+                page = 0
+                multiAdapter?.clear()
+                datas = ArrayList()
+                listDatas = ArrayList()
+                addPositionIndex = 0
+                loadData()
             }
             recyclerView.layoutManager = LinearLayoutManager(
                 requireContext(), LinearLayoutManager.VERTICAL, false
@@ -138,7 +137,7 @@ class YXWJHomeRingFragment : RootFragment(R.layout.fragment_home_ring) {
             Log.e("tttt", "AppConst.lsMusicId----:$lsMusicId,page:$page")
             binding?.run {
 
-                fragmentSmartRefresh.autoRefresh()
+                fragmentSmartRefresh.autoRefreshAnimationOnly()
             }
             // Without a "data" argument no request is made. newInstance is what supplies it.
             if (lsMusicId != null) {
@@ -200,7 +199,7 @@ class YXWJHomeRingFragment : RootFragment(R.layout.fragment_home_ring) {
 
                             var first = false
                             // Count is fixed once per page as 4 minus the size of the previous
-                            // page's trailing group. Example: currentAddSize 1 gives count 3, so
+                            // page's trailing group modulo 4. Example: currentAddSize 1 gives count 3, so
                             // groups close at i = 2, 5 and 8.
                             var count = 4
                             for (i in 0 until list.size) {
@@ -213,7 +212,7 @@ class YXWJHomeRingFragment : RootFragment(R.layout.fragment_home_ring) {
                                     if (currentAddSize > 0) {
                                         Log.e(TAG, "上次加载${currentAddSize}项")
 
-                                        count -= currentAddSize
+                                        count -= currentAddSize % 4
 
                                         Log.e(TAG, "还需要添加${count}项")
 
@@ -342,6 +341,12 @@ class YXWJHomeRingFragment : RootFragment(R.layout.fragment_home_ring) {
                     }
 
                     override fun onFault() {
+                        binding?.run {
+                            if (page > 0) {
+                                page--
+                                fragmentSmartRefresh.finishLoadMore(false)
+                            } else fragmentSmartRefresh.finishRefresh(false)
+                        }
                     }
 
                 })
@@ -372,6 +377,7 @@ class YXWJHomeRingFragment : RootFragment(R.layout.fragment_home_ring) {
         super.onDestroyView()
         //解绑订阅者
         EventBus.getDefault().unregister(this)
+        playerClient.disconnect()
     }
 
 }
