@@ -129,12 +129,12 @@ class YXWJHomeVideoFragment : RootFragment(R.layout.fragment_home_video) {
 
     fun loadData() {
         scopeNetLife {
-            binding?.fragmentSmartRefresh?.autoRefresh()
+            binding?.fragmentSmartRefresh?.autoRefreshAnimationOnly()
             // Nothing is requested when the "data" argument is absent.
             requireArguments().getString("data")?.let {
                 Log.e("tttt", "-----id:" + it + ",page:" + page)
                 GetHttpDataUtil.getCategoryVideoHttp(
-                    "28181",
+                    it,
                     page,
                     object : GetHttpDataUtil.OnSuccessAndFaultListener {
                         override fun onSuccess(t: Any) {
@@ -166,8 +166,8 @@ class YXWJHomeVideoFragment : RootFragment(R.layout.fragment_home_video) {
                                         if (currentAddSize > 0) {
                                             Log.e(TAG, "上次加载${currentAddSize}项")
                                             // currentAddSize is at most 3, so addSize stays
-                                            // between 1 and 4 and the modulo below never divides
-                                            // by zero. Example: 2 leftovers from the last page
+                                            // between 1 and 4 for the first group.
+                                            // Example: 2 leftovers from the last page
                                             // give addSize = 2.
                                             addSize -= currentAddSize
                                             Log.e(TAG, "还需要添加${addSize}项")
@@ -175,16 +175,17 @@ class YXWJHomeVideoFragment : RootFragment(R.layout.fragment_home_video) {
                                         isFirst = true
                                     }
                                     val tmp = i + 1
-                                    // The size check keeps a group from closing empty. With
-                                    // addSize = 1, the first item starts the group and the second
-                                    // closes it with 2 items.
-                                    if (tmp % addSize == 0 && gameEntitys.size > 0) {
+                                    // A group closes once it holds addSize items; after the
+                                    // first group, addSize returns to 4 for the following
+                                    // groups.
+                                    if (gameEntitys.size + 1 == addSize) {
                                         gameEntitys.add(list[i])
                                         gameEntityBean = NativeOrVideoBean()
                                         gameEntityBean.type = 1
                                         gameEntityBean.ringEntities = gameEntitys
                                         datas?.add(gameEntityBean)
                                         gameEntitys = ArrayList()
+                                        addSize = 4
                                         val bangBean = NativeOrVideoBean()
                                         bangBean.type = 0 //类型等于0是广告布局
                                         bangBean.ringEntities = null
@@ -250,7 +251,11 @@ class YXWJHomeVideoFragment : RootFragment(R.layout.fragment_home_video) {
                         }
 
                         override fun onFault() {
-
+                            if (page > 1) {
+                                binding?.fragmentSmartRefresh?.finishLoadMore(false)//传入false表示加载失败
+                            } else {
+                                binding?.fragmentSmartRefresh?.finishRefresh(false)//传入false表示加载失败
+                            }
                         }
 
                     })
