@@ -51,6 +51,8 @@ class YXWJMainBZFragment : RootFragment(R.layout.fragment_main) {
     private var currentMenu: Int = 0
     private val colsBeanXList: MutableList<CategoryBean.ColsBeanX> = mutableListOf()
     private var tabMediator: TabLayoutMediator? = null
+    private var coverAnimator: ObjectAnimator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     val ringViewModel: RingViewModel by viewModels()
 
     val playerClient: PlayerClient by lazy {  //lazy属性在使用的时候初始化，非空
@@ -73,6 +75,7 @@ class YXWJMainBZFragment : RootFragment(R.layout.fragment_main) {
         animator.interpolator = LinearInterpolator()
         animator.repeatCount = ObjectAnimator.INFINITE//动画无限次播放
         animator?.start()
+        coverAnimator = animator
         binding?.includeBottom?.ivCover?.animate()
         binding?.includeBottom?.btDownload?.thrillClickListener {
             playerClient.playingMusicItem?.let {
@@ -141,7 +144,7 @@ class YXWJMainBZFragment : RootFragment(R.layout.fragment_main) {
         }
         // Only acts while curIndex is 0; tab 0 goes to the first page and any other value goes to
         // the last page the adapter has.
-        mainViewModel.ringTab.observe(this) { tabIndex ->
+        mainViewModel.ringTab.observe(viewLifecycleOwner) { tabIndex ->
             if (curIndex == 0) {
                 when (tabIndex) {
                     0 -> {
@@ -223,6 +226,7 @@ class YXWJMainBZFragment : RootFragment(R.layout.fragment_main) {
     fun getCategoryHttpData() {
         GetHttpDataUtil.getCategoryHttp("YOUR_APP_KEY", "318109", object : GetHttpDataUtil.OnSuccessAndFaultListener {
             override fun onSuccess(result: Any) {
+                if (!isAdded || binding == null) return
                 // Throws ClassCastException if the listener ever delivers another type.
                 result as CategoryBean
                 // A null or empty list changes nothing, and onFault is empty, so after tabChange
@@ -277,7 +281,8 @@ class YXWJMainBZFragment : RootFragment(R.layout.fragment_main) {
                     // 这样写就让viewpager2的fragment失去了滑动
                     binding?.viewPager2?.isUserInputEnabled = false
                     // 切换标签时更新自定义标签的选中状态
-                    binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                    tabSelectedListener?.let { binding?.tabLayout?.removeOnTabSelectedListener(it) }
+                    tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                         override fun onTabSelected(tab: TabLayout.Tab?) {
                             (tab?.customView?.getTag(R.id.tag_view_binding) as? ItemHomeItemTagLayoutBinding)
                                 ?.tvHomeTag?.isSelected = true
@@ -290,7 +295,8 @@ class YXWJMainBZFragment : RootFragment(R.layout.fragment_main) {
 
                         override fun onTabReselected(tab: TabLayout.Tab?) {
                         }
-                    })
+                    }
+                    binding?.tabLayout?.addOnTabSelectedListener(tabSelectedListener!!)
                     // Attaching comes last because TabLayoutMediator.attach throws if the
                     // ViewPager2 has no adapter yet.
                     tabMediator?.attach()
@@ -307,7 +313,11 @@ class YXWJMainBZFragment : RootFragment(R.layout.fragment_main) {
     override fun onDestroyView() {
         super.onDestroyView()
         tabMediator?.detach()
+        coverAnimator?.cancel()
+        coverAnimator = null
+        playerClient.disconnect()
         EventBus.getDefault().unregister(this)
+        binding = null
     }
 
 
