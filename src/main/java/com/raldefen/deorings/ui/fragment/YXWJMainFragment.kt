@@ -51,6 +51,7 @@ class YXWJMainFragment : RootFragment(R.layout.fragment_main) {
     var curIndex = 0 //0 铃音，1 彩铃
 
     private var binding: FragmentMainBinding? = null
+    private var rotationAnimator: ObjectAnimator? = null
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = FragmentMainBinding.bind(view)
         // Paired with unregister in onDestroyView, so events reach this fragment only while its
@@ -60,11 +61,12 @@ class YXWJMainFragment : RootFragment(R.layout.fragment_main) {
         playerClient.connect()
         // One full turn takes 20 s, at constant speed because of the linear interpolator, and
         // repeats forever.
-        ObjectAnimator.ofFloat(binding?.includeBottom?.ivCover,"rotation",0f,360f).apply {
+        rotationAnimator = ObjectAnimator.ofFloat(binding?.includeBottom?.ivCover,"rotation",0f,360f).apply {
             duration = 20000
             interpolator = LinearInterpolator()
             repeatCount = ObjectAnimator.INFINITE
-        }.start()
+        }
+        rotationAnimator?.start()
         binding?.includeBottom?.ivCover?.animate()
         binding?.includeBottom?.btDownload?.thrillClickListener {
             // Does nothing when no item is loaded.
@@ -133,7 +135,7 @@ class YXWJMainFragment : RootFragment(R.layout.fragment_main) {
         }
         // Acts only on the ring tab (curIndex 0). Tab 0 selects the first page, and any other
         // value selects the last page of the current adapter.
-        mainViewModel.ringTab.observe(this) { tab ->
+        mainViewModel.ringTab.observe(viewLifecycleOwner) { tab ->
             if (curIndex != 0) return@observe
             if (tab == 0) binding?.viewPager2?.currentItem = 0
             else binding?.viewPager2?.adapter?.let { adapter ->
@@ -292,6 +294,10 @@ class YXWJMainFragment : RootFragment(R.layout.fragment_main) {
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        rotationAnimator?.cancel()
+        rotationAnimator = null
+        playerClient.disconnect()
+        binding = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
