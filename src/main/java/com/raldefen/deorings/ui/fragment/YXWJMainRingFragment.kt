@@ -64,6 +64,8 @@ class YXWJMainRingFragment :
 
     var currentMenu: Int = 0
     var curIndex = 0
+    private var coverAnimator: ObjectAnimator? = null
+    private val customTabSelectedListener = DoOnCustomTabSelectedListener()
     @SuppressLint("WrongConstant")
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = FragmentMainBinding.bind(view)
@@ -80,6 +82,7 @@ class YXWJMainRingFragment :
         objAnimator.interpolator = LinearInterpolator()
         objAnimator.repeatCount = -1
         objAnimator.start()
+        coverAnimator = objAnimator
         binding?.includeBottom?.ivCover?.animate()
 
         binding?.includeBottom?.btDownload?.thrillClickListener {
@@ -323,8 +326,9 @@ class YXWJMainRingFragment :
                     )
                     // Swiping is off, so pages change only through tab clicks or code.
                     binding?.viewPager2?.isUserInputEnabled = false
+                    binding?.tabLayout?.removeOnTabSelectedListener(customTabSelectedListener)
                     binding?.tabLayout?.addOnTabSelectedListener(
-                        DoOnCustomTabSelectedListener()
+                        customTabSelectedListener
                     )
                     // Attach only after the adapter is set. TabLayoutMediator.attach() throws if
                     // the ViewPager2 has no adapter.
@@ -410,6 +414,9 @@ class YXWJMainRingFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         tabMediator?.detach()
+        coverAnimator?.cancel()
+        coverAnimator = null
+        playerClient.disconnect()
         EventBus.getDefault().unregister(this)
     }
 
