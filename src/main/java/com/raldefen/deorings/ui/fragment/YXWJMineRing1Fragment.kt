@@ -126,7 +126,8 @@ class YXWJMineRing1Fragment : RootFragment(R.layout.fragment_list) {
             adapter.submitList(listBill)
             // Posted so the measurement runs after the view has been laid out and has a real
             // width.
-            binding.recyclerView.post {
+            _binding?.recyclerView?.post {
+                if (_binding == null) return@post
                 // Resize the parent's ViewPager to fit this page's measured content height
                 (requireParentFragment() as? YXWJMineFragment)?.apply {
                     val widthMeasureSpec =
