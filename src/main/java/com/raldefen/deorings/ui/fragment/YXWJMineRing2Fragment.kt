@@ -199,8 +199,8 @@ class YXWJMineRing2Fragment : RootFragment(R.layout.fragment_list) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessagesqEvent(sqEvent: SQEvent) {
         Log.e(TAG, "onMessagesqEvent-------:" + sqEvent.type)
-        // Only type 2 triggers a reload; other types are logged and ignored.
-        if (sqEvent.type == 2) {
+        // Only type 2 triggers a reload, and only while the view exists; other types are logged and ignored.
+        if (sqEvent.type == 2 && _binding != null) {
             sqData()
         }
     }
