@@ -52,6 +52,7 @@ class YXWJRankSubFragment :RootFragment(R.layout.fragment_home_vp) {
         // This unregister pairs with the register in initView; otherwise events would reach a
         // fragment whose binding is null.
         EventBus.getDefault().unregister(this)
+        playerClient.disconnect()
         binding = null
     }
 
@@ -174,9 +175,9 @@ class YXWJRankSubFragment :RootFragment(R.layout.fragment_home_vp) {
                                 isFirst = false
 
                             }
-                            // This closes a group as a type-1 row followed by a type-0 ad row. The
-                            // size > 0 check keeps a group from closing before it holds anything.
-                            if ((i + 1) % divider == 0 && gameEntitys.size > 0) {
+                            // This closes a group as a type-1 row followed by a type-0 ad row,
+                            // counting the items left over from the last page.
+                            if ((i + 1 + currentAddSize) % 4 == 0) {
 
 
                                 gameEntitys.add(mList[i])
@@ -275,6 +276,12 @@ class YXWJRankSubFragment :RootFragment(R.layout.fragment_home_vp) {
                 }
 
                 override fun onFault() {
+                    if (page > 1) {
+                        binding?.fragmentSmartRefresh?.finishLoadMore(false)
+                        page--
+                    } else {
+                        binding?.fragmentSmartRefresh?.finishRefresh(false)
+                    }
 
                 }
 
@@ -286,6 +293,7 @@ class YXWJRankSubFragment :RootFragment(R.layout.fragment_home_vp) {
             Log.d("TAG", "initView: error")
             if (page > 1) {
                 binding?.fragmentSmartRefresh?.finishLoadMore(false)
+                page--
             } else {
                 binding?.fragmentSmartRefresh?.finishRefresh(false)
             }
