@@ -50,6 +50,7 @@ class YXWJSearchRecommendFragment :
     }
 
     override fun onDestroyView() {
+        playerClient.disconnect()
         super.onDestroyView()
     }
 
@@ -79,6 +80,7 @@ class YXWJSearchRecommendFragment :
 
     fun initHistory() {
         if (historyStr.isNotEmpty()) {
+            historyList.clear()
             historyList.addAll(historyStr.split("-").filter {
                 return@filter !it.isBlank()
             })
