@@ -60,6 +60,7 @@ class YXWJSearchRecommendVideoFragment : RootFragment(R.layout.fragment_search_r
 
     override fun onDestroyView() {
         super.onDestroyView()
+        playerClient.disconnect()
         _binding = null
     }
 
@@ -119,6 +120,7 @@ class YXWJSearchRecommendVideoFragment : RootFragment(R.layout.fragment_search_r
 
             // Blank pieces, such as the leading one left after the first save, are dropped before
             // display.
+            historyList.clear()
             historyList.addAll(historyStr.split("-").filter { it.isNotBlank() })
 
             val tagAdapter = object : TagAdapter<String>(historyList) {
