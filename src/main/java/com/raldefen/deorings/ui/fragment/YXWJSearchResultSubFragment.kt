@@ -68,6 +68,11 @@ class YXWJSearchResultSubFragment : RootFragment(R.layout.fragment_search_ring) 
             }
         }
     }
+    override fun onDestroy() {
+        playerClient.disconnect()
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropping the reference lets the destroyed view hierarchy be released while the fragment
@@ -95,13 +100,14 @@ class YXWJSearchResultSubFragment : RootFragment(R.layout.fragment_search_ring) 
         binding.recycleView.layoutManager = LinearLayoutManager(requireContext())
         binding.recycleView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
-            //连接Service
-            playerClient.connect()
             val item = adapter.getItem(position)
             if (item != null) {
                 // The new playlist holds only the tapped ring, replacing whatever was queued.
                 val newPlaylist = Playlist.Builder().apply { append(with(EntityExt) { item.toMusicItem() }) }.build()
-                this.playerClient.setPlaylist(newPlaylist, true)
+                //连接Service
+                playerClient.connect { success ->
+                    if (success) this.playerClient.setPlaylist(newPlaylist, true)
+                }
                 YXWJPlayMusicActivity.forward(requireContext(), "1")
             }
         }
