@@ -61,7 +61,7 @@ class YXWJSearchResultSubVideoFragment : RootFragment(R.layout.fragment_search_v
                         fragment?.let {
                             SPGGFeedSimpleAdTwoUtils.showAd(
                                 it,
-                                activity!!
+                                activity ?: return
                             )
                         }
                     }
@@ -105,7 +105,7 @@ class YXWJSearchResultSubVideoFragment : RootFragment(R.layout.fragment_search_v
 
                 var index = html.indexOf(".mp4")
                 Log.e("tttt",".mp4index:$index")
-                html = html.substring(0,index+4)
+                if (index >= 0) html = html.substring(0,index+4)
                 Log.e("tttt","处理url:$html")
             }
 
