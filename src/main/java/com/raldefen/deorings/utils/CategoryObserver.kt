@@ -16,7 +16,7 @@ class CategoryObserver(private val listener: GetHttpDataUtil.OnSuccessAndFaultLi
     override fun onNext(t: YXWJResponseBase<CategoryBean>) {
         super.onNext(t)
         Log.e("tttt", "上传问题：" + Gson().toJson(t))
-        // Only code 200 reaches the listener; any other code calls neither onSuccess nor onFault.
+        // Code 200 with data calls onSuccess; any other outcome calls onFault.
         if (t.code == 200) {
             val data = t.data
             if (data != null) {
@@ -25,15 +25,18 @@ class CategoryObserver(private val listener: GetHttpDataUtil.OnSuccessAndFaultLi
                 listener.onFault()
             }
 
+        } else {
+            listener.onFault()
         }
     }
 
     /**
-     * Errors are logged and passed to the base class; the listener is never told.
+     * Errors are logged, passed to the base class, and reported to the listener.
      */
     override fun onError(e: Throwable) {
         Log.e("tttt","当前错误："+e.message)
         super.onError(e)
+        listener.onFault()
     }
 
     override fun onComplete() {
