@@ -15,7 +15,7 @@ class CategoryRingObserver(private val listener: GetHttpDataUtil.OnSuccessAndFau
     override fun onNext(t: YXWJResponseBase<ArrayList<YXWJCategoryRingBean>>) {
         super.onNext(t)
         Log.e("tttt", "已获取数据：" + Gson().toJson(t))
-        // Only code 200 reaches the listener; other codes call neither onSuccess nor onFault.
+        // Code 200 with data calls onSuccess; any other code or missing data calls onFault.
         if (t.code == 200) {
             val data = t.data
             if (data != null) {
@@ -24,14 +24,17 @@ class CategoryRingObserver(private val listener: GetHttpDataUtil.OnSuccessAndFau
                 listener.onFault()
             }
 
+        } else {
+            listener.onFault()
         }
     }
 
     /**
-     * Errors go only to the base class; the listener is never called.
+     * Errors go to the base class and then to the listener's onFault.
      */
     override fun onError(e: Throwable) {
         super.onError(e)
+        listener.onFault()
     }
 
     override fun onComplete() {
