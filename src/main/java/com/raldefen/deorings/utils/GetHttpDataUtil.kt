@@ -213,7 +213,14 @@ object GetHttpDataUtil {
                         } else {
                             listener.onFault()
                         }
+                    } else {
+                        listener.onFault()
                     }
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    listener.onFault()
                 }
             })
     }
