@@ -103,10 +103,10 @@ public final class PermissionNameConvert {
                 case "android.permission.READ_CALL_LOG":
                 case "android.permission.WRITE_CALL_LOG":
                 case "android.permission.PROCESS_OUTGOING_CALLS":
-                    // From API 29 call-log permissions get their own label. Below that they fold
+                    // From API 28 call-log permissions get their own label. Below that they fold
                     // into the phone label, which then dedups against READ_PHONE_STATE and the
                     // others.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         if (!names.contains(permissionName = context.getString(R.string.common_permission_call_logs))) {
                             names.add(permissionName);
                         }
