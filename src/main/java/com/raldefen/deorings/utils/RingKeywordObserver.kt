@@ -23,6 +23,7 @@ class RingKeywordObserver(private val listener: GetHttpDataUtil.OnSuccessAndFaul
 
     override fun onError(e: Throwable) {
         super.onError(e)
+        listener.onFault()
     }
 
     override fun onComplete() {
