@@ -68,21 +68,23 @@ public class RingUtils {
             ContentResolver cr = context.getContentResolver();
             Uri insertUri = cr.insert(uri, values);// 调用内容提供器对象的insert()方法将音频信息添加到数据库
             if (insertUri != null) {
-                OutputStream os = cr.openOutputStream(insertUri);
-                if (os != null) {
-                    // 获取音频文件的文件输入流对象
-                    FileInputStream fis = new FileInputStream(sdfile);
-                    // Copies in 1024-byte chunks. Only len bytes are written because the final
-                    // read is usually short.
-                    byte[] buffer = new byte[1024];
-                    int len = 0;
-                    // 循环读取数据写入到输出流中
-                    while ((len = fis.read(buffer)) != -1) {
-                        os.write(buffer, 0, len);
+                try (OutputStream os = cr.openOutputStream(insertUri)) {
+                    if (os != null) {
+                        // 获取音频文件的文件输入流对象
+                        try (FileInputStream fis = new FileInputStream(sdfile)) {
+                            // Copies in 1024-byte chunks. Only len bytes are written because the final
+                            // read is usually short.
+                            byte[] buffer = new byte[1024];
+                            int len = 0;
+                            // 循环读取数据写入到输出流中
+                            while ((len = fis.read(buffer)) != -1) {
+                                os.write(buffer, 0, len);
+                            }
+                            // 关闭流
+                            fis.close();
+                            os.close();
+                        }
                     }
-                    // 关闭流
-                    fis.close();
-                    os.close();
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -100,13 +102,13 @@ public class RingUtils {
                 }
 
                 if (isTip) {
-                    ToastUtils.show("铃声设置成功");
-                    UserInfoModel.setLdVideoUrl("");
-                    AppConst.isOnStart = false;
                     // The system default for this type changes only when isTip is true; otherwise
                     // the file is just added to the media store. This call needs WRITE_SETTINGS,
                     // and a SecurityException is caught below, so the method returns false.
                     RingtoneManager.setActualDefaultRingtoneUri(context, type, insertUri);
+                    ToastUtils.show("铃声设置成功");
+                    UserInfoModel.setLdVideoUrl("");
+                    AppConst.isOnStart = false;
                 }
 
                 return true;
