@@ -24,7 +24,8 @@ class VideoLiveWallpaperService : WallpaperService() {
             try {
                 // 设置页面先把视频地址写入这个私有文件
                 val path = openFileInput("video_live_wallpaper_file_path").bufferedReader().use { it.readText() }
-                mediaPlayer = MediaPlayer().apply {
+                mediaPlayer = MediaPlayer()
+                mediaPlayer?.apply {
                     setSurface(holder.surface)
                     setDataSource(path)
                     isLooping = true
@@ -34,6 +35,8 @@ class VideoLiveWallpaperService : WallpaperService() {
                 }
             } catch (e: Exception) {
                 Log.e("tttt", "VideoLiveWallpaperService:${e.message}")
+                mediaPlayer?.release()
+                mediaPlayer = null
             }
         }
 
