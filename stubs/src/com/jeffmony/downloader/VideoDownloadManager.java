@@ -1,6 +1,6 @@
 // Stand-in for com.jeffmony.downloader.VideoDownloadManager (JeffVideoLib, not served here):
 // downloads a video file over OkHttp into the cache root, named after the last segment of its
-// URL's file part, and reports to the global listener on the main thread.
+// URL's path, and reports to the global listener on the main thread.
 package com.jeffmony.downloader;
 
 import android.os.Handler;
@@ -120,8 +120,8 @@ public final class VideoDownloadManager {
     }
 
     private static String fileName(String url) throws IOException {
-        // The last segment of the URL's file part, as the app looks the file up by.
-        String[] parts = new URL(url).getFile().split("/");
+        // The last segment of the URL's path, as the app looks the file up by.
+        String[] parts = new URL(url).getPath().split("/");
         if (parts.length == 0 || parts[parts.length - 1].isEmpty()) throw new IOException("no file name in " + url);
         return parts[parts.length - 1];
     }

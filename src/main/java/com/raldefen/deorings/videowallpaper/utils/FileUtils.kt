@@ -73,6 +73,7 @@ fun getAllFile(context: Context): ArrayList<YXWJCleanFileInfoBean> {
             Log.i("list", "getAllFile 调用")
             val dataColumn = thisCursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)
 
+            try {
             while (thisCursor!!.moveToNext()) {
                 val data = thisCursor.getString(dataColumn)
                 var f = File(data)
@@ -82,7 +83,9 @@ fun getAllFile(context: Context): ArrayList<YXWJCleanFileInfoBean> {
                     fileList.add(YXWJCleanFileInfoBean.build(file = f))
                 }
             }
-            thisCursor.close()
+            } finally {
+                thisCursor.close()
+            }
         }
         return fileList
     } catch (e: Exception) {
@@ -253,7 +256,7 @@ fun getFileListSize(array: List<YXWJCleanFileInfoBean>): Long {
 
 fun getVideoUrlFileName(videoUrl:String):String{
     try {
-        var fileName = URL(videoUrl).file
+        var fileName = URL(videoUrl).path
         val filePath = fileName.split("/")
         if (filePath.isNotEmpty()) {
             filePath.forEach {
