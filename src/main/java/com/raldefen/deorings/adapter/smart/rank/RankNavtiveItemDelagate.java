@@ -76,7 +76,7 @@ public class RankNavtiveItemDelagate implements ItemViewDelegate<NativeOrRankBea
      * Slots two and three follow the same steps, each with its own utility and flag.
      */
     public final void loadSimpleOneAd(FrameLayout feedContentView) {
-        // When ads are turned off, nothing is requested and neither onSuccess nor onError runs.
+        // When ads are turned off, nothing is requested and the slot's flag is cleared at once.
         if (AppConst.INSTANCE.is_show_ad()) {
             SPGGFeedSimpleAdOneUtils.INSTANCE.init(activity, new SPGGFeedSimpleAdOneUtils.GirdMenuStateListener() {
                 @Override
@@ -97,6 +97,8 @@ public class RankNavtiveItemDelagate implements ItemViewDelegate<NativeOrRankBea
             });
 
             SPGGFeedSimpleAdOneUtils.INSTANCE.initPreloading();
+        } else {
+            loadSimpleOne = false;
         }
     }
 
@@ -119,6 +121,8 @@ public class RankNavtiveItemDelagate implements ItemViewDelegate<NativeOrRankBea
             });
 
             SPGGFeedSimpleAdTwoUtils.INSTANCE.initPreloading();
+        } else {
+            loadSimpleTwo = false;
         }
     }
 
@@ -141,6 +145,8 @@ public class RankNavtiveItemDelagate implements ItemViewDelegate<NativeOrRankBea
             });
 
             SPGGFeedSimpleAdThreeUtils.INSTANCE.initPreloading();
+        } else {
+            loadSimpleThree = false;
         }
     }
 }
