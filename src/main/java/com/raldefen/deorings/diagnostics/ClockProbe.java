@@ -21,7 +21,7 @@ public class ClockProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,7 +51,7 @@ public class ClockProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -65,7 +65,7 @@ public class ClockProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -84,7 +84,7 @@ public class ClockProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -119,7 +119,7 @@ public class ClockProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -165,7 +165,7 @@ public class ClockProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

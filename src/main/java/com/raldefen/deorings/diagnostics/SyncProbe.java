@@ -19,7 +19,7 @@ public class SyncProbe {
         // Only a backwards clock adjustment between the reads makes this true.
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,7 +57,7 @@ public class SyncProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             // The comparison uses systemTime1, not systemTime2, so it covers the whole span of
             // three reads.
             System.out.println("Time stood still!");
@@ -73,7 +73,7 @@ public class SyncProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -118,7 +118,7 @@ public class SyncProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -136,7 +136,7 @@ public class SyncProbe {
         
         if (systemTime2 < systemTime1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == systemTime1) {
+        } else if (systemTime2 == systemTime1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
