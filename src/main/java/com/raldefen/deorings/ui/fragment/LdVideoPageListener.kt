@@ -45,9 +45,9 @@ class LdVideoPageListener : GetHttpDataUtil.OnSuccessAndFaultListener {
                 videoEntity.position = homeFragment!!.addPositionIndex
 
                 if (!dataFirst) {
-                    // Shortens this page's group size by the unfinished group left from the last
+                    // Shortens this page's first group by the unfinished group left from the last
                     // page. For example, a leftover of 1 gives number = 3, so groups close at
-                    // index 2, 5, 8 and so on.
+                    // index 2, 6, 10 and so on.
                     if (homeFragment!!.currentAddSize in 1 until number) {
                         Log.e(homeFragment!!.TAG, "上次加载" + homeFragment!!.currentAddSize + "项")
                         number = number - homeFragment!!.currentAddSize
@@ -56,8 +56,8 @@ class LdVideoPageListener : GetHttpDataUtil.OnSuccessAndFaultListener {
                     dataFirst = true
                 }
 
-                // gameEntitys.size > 0 keeps a group from closing while it is empty.
-                if ((index + 1) % number == 0 && gameEntitys.size > 0) {
+                // Counting goes on from the entries left over from the last page.
+                if ((index + 1 + homeFragment!!.currentAddSize) % 4 == 0) {
                     gameEntitys.add(videoEntity)
                     val native = NativeOrVideoBean()
                     native.type = 1

@@ -174,25 +174,20 @@ class YXWJHomeBZFragment : RootFragment(R.layout.fragment_home_ld) {
                                             Log.e(TAG, "上次加载" + currentAddSize + "项")
                                             // Worked example: if the previous page left 1 item in
                                             // its last group (currentAddSize 1), lastAddSize is 3.
-                                            // Every group on this page then closes at 3 items (i =
-                                            // 2, 5, 8, ...). With nothing left over, groups close
-                                            // at 4 items.
+                                            // The first group on this page then closes at 3 items
+                                            // (i = 2) and the next ones every 4 (i = 6, 10, ...).
+                                            // With nothing left over, groups close at 4 items.
                                             lastAddSize = 4 - currentAddSize
                                             Log.e(TAG, "还需要添加${lastAddSize}项")
                                         } else {
                                             lastAddSize = 0
                                         }
                                     }
-                                    // a group size of 0 would divide by zero; fall back to groups of 4
-                                    val lastS = if (lastAddSize == 0) {
-                                        4
-                                    } else {
-                                        lastAddSize
-                                    }
-                                    // A group closes only if it already holds an item. Every
-                                    // closed group is followed by a type 0 entry with null
-                                    // ringEntities. The trailing partial group gets no such entry.
-                                    if ((i + 1) % lastS == 0 && gameEntitys.size > 0) {
+                                    // Counting goes on from the items left over from the last
+                                    // page. Every closed group is followed by a type 0 entry with
+                                    // null ringEntities. The trailing partial group gets no such
+                                    // entry.
+                                    if ((i + 1 + currentAddSize) % 4 == 0) {
                                         gameEntitys!!.add(list.get(i))
                                         bean = NativeOrVideoBean()
                                         bean.type = 1

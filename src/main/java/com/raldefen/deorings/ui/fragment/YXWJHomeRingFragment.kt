@@ -198,9 +198,9 @@ class YXWJHomeRingFragment : RootFragment(R.layout.fragment_home_ring) {
 
 
                             var first = false
-                            // Count is fixed once per page as 4 minus the size of the previous
-                            // page's trailing group modulo 4. Example: currentAddSize 1 gives count 3, so
-                            // groups close at i = 2, 5 and 8.
+                            // Count is 4 minus the size of the previous page's trailing group
+                            // modulo 4: the items the first group still needs. Example:
+                            // currentAddSize 1 gives count 3, so groups close at i = 2, 6 and 10.
                             var count = 4
                             for (i in 0 until list.size) {
 
@@ -222,7 +222,7 @@ class YXWJHomeRingFragment : RootFragment(R.layout.fragment_home_ring) {
 
                                 // Each closed group becomes a type-1 row, followed by a type-0 row
                                 // whose ringEntities is null.
-                                if ((i + 1) % count == 0 && gameEntitys.size > 0) {
+                                if ((i + 1 + currentAddSize) % 4 == 0) {
                                     val gameBean = list[i]
                                     gameEntitys.add(gameBean)
                                     nativeOrRingBean = NativeOrRingBean()
