@@ -13,16 +13,18 @@ class CategoryVideoObserver(private val listener: GetHttpDataUtil.OnSuccessAndFa
 
     override fun onNext(t: YXWJResponseBase<ArrayList<VideoEntity>>) {
         super.onNext(t)
-        // On 200 the data is forwarded even when null; other codes and errors never reach the
-        // listener.
+        // On 200 the data is forwarded even when null; other codes and errors call onFault.
         if (t.code == 200) {
             val data = t.data
             listener.onSuccess(data)
+        } else {
+            listener.onFault()
         }
     }
 
     override fun onError(e: Throwable) {
         super.onError(e)
+        listener.onFault()
     }
 
     override fun onComplete() {

@@ -14,11 +14,12 @@ class ChargingImgVideoObserver(private val listener: GetHttpDataUtil.OnSuccessAn
 
     override fun onNext(t: YXWJResponseBase<YXWJChargingImgVideoBean>) {
         super.onNext(t)
-        // Non-200 codes call no callback at all, while an error calls onFault after the base
-        // handler runs.
+        // Non-200 codes call onFault, and so does an error, after the base handler runs.
         if (t.code == 200) {
             val data = t.data
             listener.onSuccess(data)
+        } else {
+            listener.onFault()
         }
     }
 

@@ -144,6 +144,12 @@ class LdVideoPageListener : GetHttpDataUtil.OnSuccessAndFaultListener {
     }
 
     override fun onFault() {
+        if (homeFragment!!.page > 1) {
+            homeFragment!!.page--
+            homeFragment!!.binding?.fragmentSmartRefresh?.finishLoadMore(false)
+        } else {
+            homeFragment!!.binding?.fragmentSmartRefresh?.finishRefresh(false)
+        }
     }
 
 }

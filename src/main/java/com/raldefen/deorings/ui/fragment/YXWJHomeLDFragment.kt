@@ -63,6 +63,7 @@ class YXWJHomeLDFragment : RootFragment(R.layout.fragment_home_ld) {
             // Back to the first page with empty lists and position 0, so the listener builds rows
             // from scratch.
             page = 1
+            multiAdapter?.clear()
             datas = mutableListOf()
             listDatas = arrayListOf()
             addPositionIndex = 0
@@ -82,6 +83,7 @@ class YXWJHomeLDFragment : RootFragment(R.layout.fragment_home_ld) {
         binding?.let {
             it.fragmentSmartRefresh.setOnRefreshListener {
                 page = 1
+                multiAdapter?.clear()
                 datas = mutableListOf()
                 listDatas = arrayListOf()
                 addPositionIndex = 0
@@ -179,7 +181,7 @@ class YXWJHomeLDFragment : RootFragment(R.layout.fragment_home_ld) {
      */
     fun loadData() {
         scopeNetLife {
-            binding?.fragmentSmartRefresh?.autoRefresh()
+            binding?.fragmentSmartRefresh?.autoRefreshAnimationOnly()
             requireArguments().getString("data")
             if (!TextUtils.isEmpty(AppConst.ldVideoId)) {
                 Log.e("tttt", "-----AppConst.ldVideoId:${AppConst.ldVideoId},page:$page")

@@ -72,6 +72,7 @@ class YXWJHomeVideoFragment : RootFragment(R.layout.fragment_home_video) {
             Log.e(TAG, "onMessageHomeRefrshEvent:$homeFreshEvent")
             AppConst.freshData = false
             page = 1
+            multiAdapter?.clear()
             datas = ArrayList()
             listDatas = ArrayList()
             addPositionIndex = 0
@@ -94,6 +95,7 @@ class YXWJHomeVideoFragment : RootFragment(R.layout.fragment_home_video) {
             //设置刷新加载更多监听器
             fragmentSmartRefresh.setOnRefreshListener {
                 page = 1
+                multiAdapter?.clear()
                 datas = ArrayList()
                 listDatas = ArrayList()
                 addPositionIndex = 0
@@ -252,6 +254,7 @@ class YXWJHomeVideoFragment : RootFragment(R.layout.fragment_home_video) {
 
                         override fun onFault() {
                             if (page > 1) {
+                                page--
                                 binding?.fragmentSmartRefresh?.finishLoadMore(false)//传入false表示加载失败
                             } else {
                                 binding?.fragmentSmartRefresh?.finishRefresh(false)//传入false表示加载失败

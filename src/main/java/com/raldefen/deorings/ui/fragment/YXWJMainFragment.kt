@@ -203,6 +203,7 @@ class YXWJMainFragment : RootFragment(R.layout.fragment_main) {
         GetHttpDataUtil.getCategoryHttp(
             level2, alsId, object : GetHttpDataUtil.OnSuccessAndFaultListener {
                 override fun onSuccess(result: Any) {
+                    if (!isAdded || binding == null) return
                     val result1: CategoryBean = result as CategoryBean
                     // Null or empty cols leave the pager without an adapter, and onFault also does
                     // nothing.

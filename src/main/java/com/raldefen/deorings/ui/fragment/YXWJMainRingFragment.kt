@@ -147,7 +147,7 @@ class YXWJMainRingFragment :
         }
 
 
-        mainViewModel.ringTab.observe(this, Observer {
+        mainViewModel.ringTab.observe(viewLifecycleOwner, Observer {
             // The tab position is applied only while curIndex is 0. A value of 0 jumps to the
             // first page; anything else, null included, jumps to the last. With no adapter set,
             // nothing moves.
@@ -261,7 +261,7 @@ class YXWJMainRingFragment :
     fun getCategoryHttpData() {
         GetHttpDataUtil.getCategoryHttp("YOUR_APP_KEY", "YOUR_APP_ID", object : GetHttpDataUtil.OnSuccessAndFaultListener {
             override fun onSuccess(result: Any) {
-
+                if (!isAdded || binding == null) return
                 val mCategoryBean = result as CategoryBean
                 val colsBeans = mCategoryBean.cols
                 // A null or empty category list, like onFault, leaves the pager without an adapter
@@ -418,6 +418,7 @@ class YXWJMainRingFragment :
         coverAnimator = null
         playerClient.disconnect()
         EventBus.getDefault().unregister(this)
+        binding = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

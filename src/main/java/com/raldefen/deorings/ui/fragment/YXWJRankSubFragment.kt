@@ -68,6 +68,7 @@ class YXWJRankSubFragment :RootFragment(R.layout.fragment_home_vp) {
         binding?.fragmentSmartRefresh?.setOnRefreshListener {
             // Refresh restarts at page 1 with empty lists and resets the playlist index to 0.
             page = 1
+            multiAdapter?.clear()
             datas = java.util.ArrayList()
             listDatas = java.util.ArrayList()
             //记录数据的位置，首次加载时从0开始
@@ -311,6 +312,7 @@ class YXWJRankSubFragment :RootFragment(R.layout.fragment_home_vp) {
                 AppConst.freshData = false
 
                 page = 1
+                multiAdapter?.clear()
                 datas = java.util.ArrayList()
                 listDatas = java.util.ArrayList()
                 //记录数据的位置，首次加载时从0开始
