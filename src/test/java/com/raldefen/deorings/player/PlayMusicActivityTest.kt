@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -66,11 +67,16 @@ class PlayMusicActivityTest {
         return dialog
     }
 
-    /** Menu → sheet → timer row → pick [row] of 关闭/15/30/45 → confirm. */
-    private fun setTimer(player: YXWJPlayMusicActivity, row: Int) {
+    /** Menu → sheet → timer row. */
+    private fun openTimer(player: YXWJPlayMusicActivity): View {
         tap(player.binding.btMenu)
         tap(dialog(player, "PlayBottomSheetDialog").requireView().findViewById(R.id.shapeLinearLayout2))
-        val timer = dialog(player, "SetTimeDialog").requireView()
+        return dialog(player, "SetTimeDialog").requireView()
+    }
+
+    /** The timer → pick [row] of 关闭/15/30/45 → confirm. */
+    private fun setTimer(player: YXWJPlayMusicActivity, row: Int) {
+        val timer = openTimer(player)
         tap(timer.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(row))
         tap(timer.findViewById(R.id.btConfirm))
     }
@@ -137,6 +143,18 @@ class PlayMusicActivityTest {
         setTimer(player, 0)
         advance(20 * 60_000L)
         assertTrue(client.isPlaying)
+    }
+
+    /** Looking at the running timer again does not push its stop time back. (The dialog's clock follows the test's.) */
+    @Test
+    @Config(instrumentedPackages = ["com.raldefen.deorings.ui.dialog"])
+    fun reopeningTheSleepTimerKeepsItsStopTime() {
+        val player = open()
+        setTimer(player, 1)
+        advance(10 * 60_000L)
+        tap(openTimer(player).findViewById(R.id.btCancel))
+        advance(5 * 60_000L)
+        assertFalse(client.isPlaying)
     }
 
     @Test

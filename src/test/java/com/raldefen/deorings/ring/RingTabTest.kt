@@ -113,6 +113,22 @@ class RingTabTest {
         assertEquals(rings.sorted(), shownTitles(first).sorted())
     }
 
+    /** Pulling to refresh after a load-more shows the first page again in place of the rows, and the header settles. */
+    @Test
+    fun pullToRefreshAfterLoadMoreReloadsTheFirstPage() {
+        val page = openCategory("热门")
+        refresh(page).autoLoadMore()
+        waitUntil(what = "the second page") { advance(100); shownTitles(page).size > 20 }
+        advance(1000)
+        val answers = ShadowLog.getLogsForTag(page.TAG).count { it.msg.startsWith("page:0,") }
+        refresh(page).autoRefresh()
+        waitUntil(what = "the first page again") {
+            advance(100)
+            ShadowLog.getLogsForTag(page.TAG).count { it.msg.startsWith("page:0,") } > answers && refresh(page).state == RefreshState.None
+        }
+        assertEquals(ringsOf(page).take(20).sorted(), shownTitles(page).sorted())
+    }
+
     @Test
     fun tappingARowPlaysThatRing() {
         val page = openCategory("热门")

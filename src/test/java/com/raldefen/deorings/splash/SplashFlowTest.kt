@@ -121,10 +121,8 @@ class SplashFlowTest {
         assertTrue(UserInfoModel.getDjid().isNotEmpty())
     }
 
-    @Test
-    /** Ip risk never answers: after its four retries the splash gives up and asks for the agreement. */
-    fun ipRiskGivesUpAfterFourRetries() {
-        // Takes every request and never finishes the answer (a byte every 2 s keeps the read timeout away).
+    /** Takes every request and never finishes the answer (a byte every 2 s keeps the read timeout away). */
+    private fun silentBackend() {
         val silent = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
         thread(isDaemon = true) {
             while (true) {
@@ -138,9 +136,26 @@ class SplashFlowTest {
             }
         }
         System.setProperty("deorings.api", "http://127.0.0.1:${silent.localPort}")
+    }
+
+    @Test
+    /** Ip risk never answers: after its four retries the splash gives up and asks for the agreement. */
+    fun ipRiskGivesUpAfterFourRetries() {
+        silentBackend()
         launch()
         // the timer's real clock: retries at 8, 12, 16, 20 s, gives up at 24 s
         TestSupport.waitUntil(40_000, "the agreement") { agreement()?.isShowing == true }
         assertFalse(UserInfoModel.getIsFirstNormal())
+    }
+
+    @Test
+    /** A returning user whose ip risk never answers goes on to main after the retries, without the agreement. */
+    fun ipRiskGivingUpOnAReturningUserReachesMain() {
+        silentBackend()
+        UserInfoModel.isFirstTime = false
+        UserInfoModel.setDjid("100001")
+        val splash = launch()
+        TestSupport.waitUntil(60_000, "the main screen") { TestSupport.advance(100); startedMain(splash) }
+        assertEquals(0, ShadowDialog.getShownDialogs().size)
     }
 }
