@@ -73,7 +73,7 @@ import snow.player.PlayerClient
 import snow.player.audio.MusicItem
 import java.io.File
 
-/** The Mine tab and the screens reached from it (issue 11). */
+/** The Mine tab and the screens reached from it. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

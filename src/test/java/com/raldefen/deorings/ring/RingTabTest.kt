@@ -52,7 +52,7 @@ import snow.player.PlayerClient
 import java.io.File
 import java.net.URL
 
-/** The ring tab (issue 8): the server's categories as tabs, a category's rings page by page, playing a row, the "more" sheet. */
+/** The ring tab: the server's categories as tabs, a category's rings page by page, playing a row, the "more" sheet. */
 @RunWith(RobolectricTestRunner::class)
 class RingTabTest {
 
@@ -167,7 +167,7 @@ class RingTabTest {
         assertArrayEquals(URL(ring.audiourl).readBytes(), File(row.filePath).readBytes())
     }
 
-    /** The sheet's 收藏 only adds: a second tap leaves the one row (taking it off is the player's heart, issue 9). */
+    /** The sheet's 收藏 only adds: a second tap leaves the one row (taking it off is the player's heart). */
     @Test
     fun favouriteAddsOneFavoriteRow() {
         val page = openCategory("热门")

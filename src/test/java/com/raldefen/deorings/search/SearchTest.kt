@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import snow.player.PlayerClient
 
-/** Ring and video search (issue 12) against the stand-in server's catalog. */
+/** Ring and video search against the stand-in server's catalog. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Issue 10: video wallpapers, call-show video and the charging animation, against the stand-in server. */
+/** Video wallpapers, call-show video and the charging animation, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class VideoWallpaperTest {
 
