@@ -176,7 +176,6 @@ class YXWJHomeVideoFragment : RootFragment(R.layout.fragment_home_video) {
                                         }
                                         isFirst = true
                                     }
-                                    val tmp = i + 1
                                     // A group closes once it holds addSize items; after the
                                     // first group, addSize returns to 4 for the following
                                     // groups.
