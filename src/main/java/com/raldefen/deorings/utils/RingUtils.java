@@ -80,9 +80,6 @@ public class RingUtils {
                             while ((len = fis.read(buffer)) != -1) {
                                 os.write(buffer, 0, len);
                             }
-                            // 关闭流
-                            fis.close();
-                            os.close();
                         }
                     }
                 }
