@@ -114,18 +114,8 @@ class YXWJSplashActivity : BaseActivity() {
                         } else {
                             timer?.cancel()
                             UserInfoModel.setIsFirstNormal(false)
-                            runOnUiThread {
-                                if (!isGHttp) {
-                                    isGHttp = true
-                                    if (UserInfoModel.isFirstTime) {
-                                        firstShowDialog()
-                                    } else if (TextUtils.isEmpty(UserInfoModel.getDjid())) {
-                                        callInstall()
-                                    } else Handler().postDelayed({
-                                        startCountDownTool()
-                                    }, 2000)
-                                }
-                            }
+                            // No answer takes the risk route, as a failed request does.
+                            runOnUiThread { onMessageIpRiskEventEvent(IpRiskEvent(true)) }
                         }
                     }
                 }
