@@ -107,11 +107,15 @@ class RingTabTest {
         val first = homeRing(0)
         val rings = ringsOf(first).take(20).toSet()
         waitUntil(what = "the first rings") { advance(100); shownTitles(first).toSet() == rings }
-        val answers = ShadowLog.getLogsForTag(first.TAG).count { it.msg.startsWith("page:0,") }
+        val answers = firstPageAnswers(first)
         click(ringTab.binding!!.llRefresh)
-        waitUntil(what = "the new answer") { advance(100); ShadowLog.getLogsForTag(first.TAG).count { it.msg.startsWith("page:0,") } > answers }
+        waitUntil(what = "the new answer") { advance(100); firstPageAnswers(first) > answers }
         assertEquals(rings.sorted(), shownTitles(first).sorted())
     }
+
+    /** How often the page has had its first page answered (it logs each answer). */
+    private fun firstPageAnswers(page: YXWJHomeRingFragment) =
+        ShadowLog.getLogsForTag(page.TAG).count { it.msg.startsWith("page:0,") }
 
     /** Pulling to refresh after a load-more shows the first page again in place of the rows, and the header settles. */
     @Test
@@ -120,11 +124,11 @@ class RingTabTest {
         refresh(page).autoLoadMore()
         waitUntil(what = "the second page") { advance(100); shownTitles(page).size > 20 }
         advance(1000)
-        val answers = ShadowLog.getLogsForTag(page.TAG).count { it.msg.startsWith("page:0,") }
+        val answers = firstPageAnswers(page)
         refresh(page).autoRefresh()
         waitUntil(what = "the first page again") {
             advance(100)
-            ShadowLog.getLogsForTag(page.TAG).count { it.msg.startsWith("page:0,") } > answers && refresh(page).state == RefreshState.None
+            firstPageAnswers(page) > answers && refresh(page).state == RefreshState.None
         }
         assertEquals(ringsOf(page).take(20).sorted(), shownTitles(page).sorted())
     }
