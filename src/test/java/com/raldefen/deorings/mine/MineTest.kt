@@ -203,6 +203,9 @@ class MineTest {
             val page = fav.supportFragmentManager.fragments.filterIsInstance<YXWJFavoriteRingFragment>().firstOrNull()
             page?.adapter?.items?.map { it.title } == listOf("新收藏", "旧收藏")
         }
+        // the video label has no page behind it, so the ring label stays the active one
+        fav.binding.tvVideo.performClick()
+        assertEquals(0xFF333333.toInt(), fav.binding.tvRing.currentTextColor)
 
         // downloads: newest first, one row per ring; a tap plays the list from that row
         val down = Robolectric.buildActivity(YXWJDownloadActivity::class.java).setup().get()

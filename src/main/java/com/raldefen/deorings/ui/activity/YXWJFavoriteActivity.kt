@@ -92,12 +92,12 @@ class YXWJFavoriteActivity : BaseActivity() {
 
     /**
      * The active label turns dark (0xFF333333) with a divider under it, and the other turns grey
-     * (0xFF848587) with no drawable. Any other index moves the pager but leaves both labels
-     * unchanged.
+     * (0xFF848587) with no drawable. The labels follow the page the pager shows, so an index
+     * without a page leaves them unchanged.
      */
     fun changeTab(index: Int) {
         binding.viewPager2.setCurrentItem(index)
-        when (index) {
+        when (binding.viewPager2.currentItem) {
             0 -> {
                 // The hex literal is a Long because it exceeds Int.MAX_VALUE. toInt() keeps the
                 // same ARGB bits as the signed Int the API expects.
