@@ -126,6 +126,18 @@ class SearchTest {
         assertEquals(listOf("海边", "星空"), texts(again.recommendFragment.binding.flowLayout))
     }
 
+    @Test
+    fun aRecreatedSearchScreenKeepsOneRecommendAndOneResultPage() {
+        for (type in listOf(YXWJSearchActivity::class.java, YXWJSearchVideoActivity::class.java)) {
+            val screen = Robolectric.buildActivity(type).setup()
+            search(screen.get().findViewById(R.id.et_search), "海边")
+            screen.recreate()
+            TestSupport.advance(0)
+            // the recommend page stays hidden under the one result page
+            assertEquals(type.simpleName, listOf(true, false), screen.get().supportFragmentManager.fragments.filter { it.id == R.id.fl }.map { it.isHidden })
+        }
+    }
+
     private fun search(et: EditText, keyword: String) {
         et.setText(keyword)
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

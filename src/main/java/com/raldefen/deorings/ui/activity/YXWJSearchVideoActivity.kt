@@ -27,7 +27,9 @@ class YXWJSearchVideoActivity : BaseActivity() {
      */
     val viewModel by viewModels<SearchVideoViewModel>()
 
-    val recommendFragment = YXWJSearchRecommendVideoFragment()
+    val recommendFragment by lazy {
+        supportFragmentManager.findFragmentByTag("recommend") as YXWJSearchRecommendVideoFragment? ?: YXWJSearchRecommendVideoFragment()
+    }
 
     var resultFragment: Fragment? = null
 
@@ -66,9 +68,13 @@ class YXWJSearchVideoActivity : BaseActivity() {
                 showResult()
             }
         }
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl, recommendFragment)
-            .commit()
+        // 重建时两个子页面已由 FragmentManager 恢复
+        resultFragment = supportFragmentManager.findFragmentByTag("result")
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl, recommendFragment, "recommend")
+                .commit()
+        }
     }
 
     /**
@@ -79,7 +85,7 @@ class YXWJSearchVideoActivity : BaseActivity() {
             resultFragment = YXWJSearchResultSubVideoFragment()
             supportFragmentManager.beginTransaction()
                 .hide(recommendFragment)
-                .add(R.id.fl, resultFragment!!)
+                .add(R.id.fl, resultFragment!!, "result")
                 .commit()
         }
     }
